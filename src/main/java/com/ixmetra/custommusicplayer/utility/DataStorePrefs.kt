@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 class DataStorePrefs (val context : Context) {
     private var appContext: Context = context.applicationContext
 
+    @get:JvmName("contextDataStore")
     private val Context.dataStore by preferencesDataStore(name = "preference")
 
     private fun getDataStore(context: Context): DataStore<Preferences> {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,9 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
     }
 
     val liveUpdate: MutableLiveData<Boolean>? = null
+    @set:JvmName("assignIsClick")
     var isClick: ((Boolean) -> Unit)? = null
+    fun setClick(click: (Boolean) -> Unit) { isClick = click }
 
     /// deal with the exception when loading the device music in the background
     private val mHandler = CoroutineExceptionHandler { _, e ->
@@ -55,7 +58,9 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
     val state: StateFlow<StateController> = _state
 
     var mDeviceMusicLiveData = MutableLiveData<List<SongModel>>()
+    @get:JvmName("currentSongModelLiveData")
     var currentSongModel = MutableLiveData<SongModel>()
+    fun getCurrentSongModel() = currentSongModel
     var seekBarPosition = MutableLiveData<Int>()
     var playerControrVisibility = MutableLiveData<Int>()
     var isSongRepeat = MutableLiveData<Boolean>()
@@ -91,7 +96,7 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
         // still in progress.
         withContext(mIoDispatcher) {
             /// loading the device music should be executed in the Background
-            mDeviceMusicList = repository.getDeviceMusic(context = context)
+            mDeviceMusicList = repository.getDeviceMusic(context = context).toMutableList()
             buildLibrary(mDeviceMusicList)
 
             ///update the main thread(UI)
@@ -113,6 +118,10 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
     _state.value = StateController.Error("Something went wrong")
 }
 }
+
+var currentSongObj: SongModel?
+    get() = currentSongModel.value
+    @JvmName("assignCurrentSongObj") set(value) = setCurrentSongObj(value)
 
 fun setCurrentSongObj(currentSong : SongModel?){
     currentSongModel.postValue(currentSong)
@@ -147,7 +156,7 @@ fun setLoopSong(looping : Boolean){
     override fun onCleared() {
         /// cancel the background work when the view model is cleared
         super.onCleared()
-        mViewModelJob.cancel()
+        mViewModelJob.cancelChildren()
     }
 
 fun setSongDeletedPosition(pos : Int){

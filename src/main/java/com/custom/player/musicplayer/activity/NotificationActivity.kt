@@ -41,7 +41,7 @@ class NotificationActivity : AppCompatActivity() {
         clickListeners()
         if (isNetworkAvailable(this)) {
             val id  = resources.getString(R.string.admob_native_splash)
-            loadNativeAd(this, null, binding.nativeSplash.nativeAdFrame, id, false, null)
+            loadNativeAd(null, binding.nativeSplash.nativeAdFrame, id, false)
         } else {
             binding.nativeSplash.root.visibility = View.GONE
         }

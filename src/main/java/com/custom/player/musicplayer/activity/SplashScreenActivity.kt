@@ -72,7 +72,7 @@ class SplashScreenActivity : AppCompatActivity() {
             loadNativeAd(
                 nativeAdFrame = viewBinding.nativeAlbum.nativeAdFrameSmall,
                 adId = resources.getString(R.string.admob_native_splash),
-                isSmallNative = true
+                isSmall = true
             )
         } else {
             // Without a network no ad request is made, so the empty ad container is hidden rather

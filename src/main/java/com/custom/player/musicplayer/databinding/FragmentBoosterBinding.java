@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.custom.player.musicplayer.R;
-import com.sdsmdg.harjot.crollerTest.Croller;
+import com.brisania.equalizer.Croller;
 
 /**
  * Typed handles to the eighteen views of R.layout.fragment_booster, all required. The field types

@@ -53,7 +53,7 @@ class AlbumFragment : Fragment() {
         // a media player holder. Otherwise the slot is left as it was inflated.
         if (MainActivity.isMediaPlayerHolder()) {
             if (requireContext().isNetworkAvailable()) {
-                activity?.loadNativeAd(
+                activity?.loadNativeAd(null,
                     viewBinding.nativeAlbum.nativeAdFrameSmall,
                     resources.getString(R.string.admob_native_albums),
                     true

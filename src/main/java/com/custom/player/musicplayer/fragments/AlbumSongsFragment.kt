@@ -91,11 +91,11 @@ class AlbumSongsFragment : Fragment() {
 
         }
         activity.loadNativeAd(
-            onResult = {
+            adAction = {
                 currentNativeAd = it
                 adapter.setNativeAd(it)
             },
-            nativeAdLayoutSmall = resources.getString(R.string.admob_native_albums)
+            adId = resources.getString(R.string.admob_native_albums)
         )
         setUpSongsAdaper()
         setToolbarTitle()

@@ -90,14 +90,13 @@ class AllMusicFragment : Fragment() {
         // The ad callback reaches verticalMusicFileAdapter, which is assigned in
         // setUpAllSongsAdapter below; this relies on the ad arriving after that call, since an
         // earlier callback would hit an uninitialized lateinit.
-        loadNativeAd(
-            mainActivity,
+        mainActivity.loadNativeAd(
             adAction = { nativeAd -> currentNativeAd = nativeAd
                 verticalMusicFileAdapter.setNativeAd(nativeAd)
             },
             nativeAdFrame = viewBinding.nativeAllMusicLarge.nativeAdFrame,
-            nativeAdId = adId,
-            showUnifiedNative = false
+            adId = adId,
+            isSmall = false
         )
 
         setUpAllSongsAdapter()

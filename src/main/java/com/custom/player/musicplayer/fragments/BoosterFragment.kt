@@ -18,8 +18,8 @@ import com.custom.player.musicplayer.activity.MainActivity
 import com.custom.player.musicplayer.databinding.FragmentBoosterBinding
 import com.custom.player.musicplayer.services.VolumeBoosterService
 import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
-import com.sdsmdg.harjot.crollerTest.Croller
-import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener
+import com.brisania.equalizer.Croller
+import com.brisania.equalizer.OnCrollerChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,6 +40,7 @@ class BoosterFragment : Fragment() {
     var volume = 0
     private val sharedViewModel: SongsViewModel by sharedViewModel()
     private lateinit var audioManager: AudioManager
+    private val stopHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,11 +79,10 @@ class BoosterFragment : Fragment() {
             // onResume later doubles that max.
             seekbar.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             seekbar.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-            // Dividing by 30 shrinks the stream volume into the round control's scale. For
-            // example, volume 15 gives 15 / 30 = 0.5, which truncates to 0. Any volume below 30
-            // therefore puts the control at 0.
+            // The round control shares the seekbar's scale (0..30), so it takes the stream volume
+            // as it is.
             ciculartankery.progress =
-                (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / 30).toInt()
+                audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
             // This local shadows the `volume` field, so the field sent as "app_volume" is not set
             // here.
@@ -96,8 +96,8 @@ class BoosterFragment : Fragment() {
             // tap.
             btn30per.setOnClickListener {
                 btn30per.setBackgroundResource(R.drawable.yellow_selector_booster)
-                // setProgress does not reach the seekbar listener with fromUser set, so a preset
-                // changes the volume and highlight but does not schedule listenBoosterProgress.
+                // setProgress does not reach the seekbar listener with fromUser set; the seekbar
+                // feeds the round control, whose listener schedules listenBoosterProgress.
                 seekbar.setProgress(5)
             }
 
@@ -137,7 +137,7 @@ class BoosterFragment : Fragment() {
                 // Every change is copied to the seekbar, which sets the stream volume. It also
                 // schedules a separate booster check, because seekbar changes made from code do
                 // not schedule one.
-                override fun onProgressChanged(croller: Croller, progress: Float) {
+                override fun onProgressChanged(croller: Croller, progress: Long) {
                     Log.d("**TAG", progress.toString())
                     seekbar.setProgress(progress.toInt())
                     // Each callback launches a new coroutine and none is cancelled. A drag queues
@@ -292,13 +292,13 @@ class BoosterFragment : Fragment() {
     internal fun listenBoosterProgress(progress: Int) {
         // Only a value above 15 updates `boost`. Lower values leave it as it was.
         if (progress > 15) {
+            stopHandler.removeCallbacksAndMessages(null)
             boost = progress
             initVolumeboosterService()
         } else {
-            // The stop is posted 50000 ms (50 s) later and is never cancelled. A level of 15 or
-            // lower that is followed within 50 s by a level above 15 still stops the service when
-            // the delay ends.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // The stop is posted 50000 ms (50 s) later; a level above 15 within that time cancels
+            // it (above).
+            stopHandler.postDelayed({
                 stopService()
             }, 50000)
         }
@@ -441,6 +441,7 @@ class BoosterFragment : Fragment() {
                 binding.btnMin.setBackgroundResource(R.drawable.bosster_dark_selector)
                 binding.btnMax.setBackgroundResource(R.drawable.bosster_dark_selector)
                 binding.btn150.setBackgroundResource(R.drawable.bosster_dark_selector)
+                binding.btn175.setBackgroundResource(R.drawable.bosster_dark_selector)
             }
         }
     }

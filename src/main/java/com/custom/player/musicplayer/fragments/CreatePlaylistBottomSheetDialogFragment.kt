@@ -59,9 +59,9 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
                     var istId = roomDataBaseViewModel.insertPlaylistFolder(
                         PlayListFolderModel(
                             id = 0,
-                            playListName = playlistName,
-                            songCount = 1,
-                            selectedColor = false
+                            name = playlistName,
+                            count = 1,
+                            isAds = false
                         )
                     )
                     songModel?.let { model ->

@@ -25,11 +25,6 @@ class EqualizerFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         bindingEquilizer = FragmentEqualizerBinding.inflate(layoutInflater)
-        // This instance is replaced by the attached activity in onAttach, which runs before
-        // onCreateView, so after this line mainActivity holds a new MainActivity rather than the
-        // host.
-        mainActivity = (MainActivity())
-
         return bindingEquilizer!!.root
     }
 

@@ -76,12 +76,12 @@ class FavoritiesFragment : Fragment() {
         if (requireContext().isNetworkAvailable()) {
             val ad = resources.getString(R.string.admob_native_favourite)
             val promiseNativeAdFrame=viewBinding.nativeFavLarge.nativeAdFrame
-            loadNativeAd(activity, { nativeAd ->
+            activity.loadNativeAd({ nativeAd ->
                 currentNativeAd = nativeAd
                 // The loaded ad is also passed to the adapter so it can place it among the song
                 // rows.
                 favoriteSongsAdapter.setNativeAd(nativeAd)
-            }, promiseNativeAdFrame, ad, false, null)
+            }, promiseNativeAdFrame, ad, false)
         } else {
             viewBinding.nativeFavLarge.root.visibility = View.GONE
         }

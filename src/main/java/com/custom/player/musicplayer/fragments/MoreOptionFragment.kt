@@ -53,9 +53,9 @@ class MoreOptionFragment : Fragment() {
         if (requireContext().isNetworkAvailable()) {
             activity?.let {
                 it.loadNativeAd(
-                    frameLayout = viewBinding.nativeMore.nativeAdFrame,
+                    nativeAdFrame = viewBinding.nativeMore.nativeAdFrame,
                     adId = resources.getString(R.string.admob_native_more),
-                    isLarge = false
+                    isSmall = false
                 )
             }
         } else {

@@ -91,7 +91,7 @@ class MusicPlayerFragment : Fragment() {
         if (isConnected) {
             activity?.let {
                 val shimmerFrameLayout2 = viewBinding.nativePlayer.nativeAdFrameSmall
-                it.loadNativeAd(adFrame = shimmerFrameLayout2, unitId = resources.getString(R.string.admob_native_playerScreen), isSmall = true)
+                it.loadNativeAd(nativeAdFrame = shimmerFrameLayout2, adId = resources.getString(R.string.admob_native_playerScreen), isSmall = true)
             }
 
         } else {

@@ -70,7 +70,7 @@ class RecentMusicFragment : Fragment() {
             { nativeAd ->
                 currentNativeAd = nativeAd
                 recentMusicAdapter.setNativeAd(nativeAd)
-            }, nativeAdId = resources.getString(R.string.admob_native_index)
+            }, adId = resources.getString(R.string.admob_native_index)
         )
         setUpRecentMusicAdapter()
         initListener()

@@ -45,7 +45,7 @@ class SettingFragment : Fragment() {
         if (isConnected!!) {
             activity?.let {
                 it.loadNativeAd(
-                    frameLayout = viewBinding.nativeSettings.nativeAdFrameSmall,
+                    nativeAdFrame = viewBinding.nativeSettings.nativeAdFrameSmall,
                     adId = resources.getString(R.string.admob_native_settings),
                     isSmall = true
                 )

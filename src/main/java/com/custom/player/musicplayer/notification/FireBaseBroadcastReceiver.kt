@@ -33,6 +33,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        @JvmName("getPrefOf") fun getPref(context: Context) = context.getPref()
         fun Context.getPref(): SharedPreferences {
             // Same file name as onReceive, so callers read the saved notification fields.
             return this.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE)

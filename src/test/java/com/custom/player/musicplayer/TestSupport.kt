@@ -1,0 +1,90 @@
+package com.custom.player.musicplayer
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore.Audio.Media
+import androidx.lifecycle.LiveData
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** The device's MediaStore as the test fills it: audio rows answered for any projection, deletes by id. */
+class FakeMediaProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val columns = projection ?: rows.firstOrNull()?.keys?.toTypedArray() ?: arrayOf(Media._ID)
+        return MatrixCursor(columns).apply {
+            rows.forEach { row -> addRow(columns.map { row[it] }) }
+        }
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int {
+        val id = uri.lastPathSegment?.toLongOrNull()
+        return if (rows.removeIf { it[Media._ID] == id || it[Media.DATA] == args?.firstOrNull() }) 1 else 0
+    }
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val rows = mutableListOf<Map<String, Any?>>()
+    }
+}
+
+/** Each test runs the app's own Application (Koin started) with a MediaStore that holds only what it adds. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun registerMediaStore() {
+        FakeMediaProvider.rows.clear()
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Adds an audio row (and the file's media info for ShadowMediaPlayer), as the device would have it. */
+    fun addSong(id: Long, title: String, artist: String, album: String, duration: Int = 180_000) {
+        val path = "/sdcard/Music/$title.mp3"
+        FakeMediaProvider.rows += mapOf(
+            Media._ID to id, Media.DATA to path, Media.DISPLAY_NAME to "$title.mp3", Media.TITLE to title,
+            Media.SIZE to 1000 + id, Media.DATE_ADDED to 1_700_000_000L + id, Media.MIME_TYPE to "audio/mpeg",
+            Media.DURATION to duration, Media.TRACK to id.toInt(), Media.ALBUM_ID to album.hashCode().toLong(),
+            Media.ALBUM to album, Media.ARTIST_ID to artist.hashCode().toLong(), Media.ARTIST to artist,
+            Media.IS_MUSIC to 1,
+        )
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(duration, 0))
+    }
+
+    /** Runs the main looper until the LiveData holds a value that [until] accepts (Room answers on its own threads). */
+    fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
+        observeForever { }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.let { if (until(it)) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value came: $value")
+    }
+
+    /** Runs the main looper until [done] holds, letting background work finish. */
+    fun waitUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition never held")
+    }
+}
