@@ -114,7 +114,7 @@ def stage_res(res_dirs):
     for d in (app, gen):
         shutil.rmtree(d, ignore_errors=True)
     src = os.path.join(BASE, "src/main/res")
-    shutil.copytree(src, app, ignore=lambda d, names: ["navigation"] if d == src else [])
+    shutil.copytree(src, app, ignore=lambda d, names: ["navigation"] if d == src else []) if os.path.isdir(src) else os.makedirs(app)
     os.makedirs(os.path.join(gen, "values"))
     items = []
     nav = os.path.join(src, "navigation")
