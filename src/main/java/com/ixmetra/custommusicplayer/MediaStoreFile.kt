@@ -59,7 +59,8 @@ object MediaStoreFile {
                         name = cursor.getString(displayNameColumn),
                         title = cursor.getString(titleColumn),
                         size = cursor.getInt(sizeColumn),
-                        date = cursor.getLong(dateColumn).toString(),
+                        // DATE_ADDED is in seconds; the app's other dates are ms strings, sorted as text.
+                        date = (cursor.getLong(dateColumn) * 1000).toString(),
                         mimeType = cursor.getString(mimeTypeColumn),
                         duration = cursor.getInt(durationColumn),
                         trackNumber = cursor.getInt(trackColumn).toString(),
