@@ -86,12 +86,13 @@ class MediaPlayerHolder(private val context: Context, private val songsViewModel
             mediaPlayer.setDataSource(song.path)
             mediaPlayer.prepare()
             isMediaPlayer = true
-            resume()
         } catch (e: Exception) {
             Log.e(TAG, "play: ${song.path}", e)
             isMediaPlayer = false
             pause()
+            return
         }
+        resume()
     }
 
     private fun resume() {
