@@ -124,7 +124,7 @@ def stage_res(res_dirs):
             shutil.copy(os.path.join(nav, name), os.path.join(gen, "xml", name))
             items.append('<item type="navigation" name="%s">@xml/%s</item>' % ((name[:-4],) * 2))
     ids = set()
-    for res in [app] + res_dirs:
+    for res in [app, gen] + res_dirs:
         for root, _, files in os.walk(res):
             for name in files:
                 if name.endswith(".xml"):

@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import androidx.lifecycle.LiveData
+import com.custom.player.musicplayer.activity.MainActivity
+import com.custom.player.musicplayer.player.MediaPlayerHolder
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -52,6 +54,11 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        // The player lives in MainActivity's companion, beyond one test's Application: each test starts without one.
+        MainActivity::class.java.getDeclaredField("mMediaPlayerHolder").apply { isAccessible = true }.let { field ->
+            (field.get(null) as MediaPlayerHolder?)?.mediaPlayer?.release()
+            field.set(null, null)
+        }
     }
 
     /** Adds an audio row (and the file's media info for ShadowMediaPlayer), as the device would have it. */
