@@ -441,7 +441,6 @@ class BoosterFragment : Fragment() {
                 binding.btnMin.setBackgroundResource(R.drawable.bosster_dark_selector)
                 binding.btnMax.setBackgroundResource(R.drawable.bosster_dark_selector)
                 binding.btn150.setBackgroundResource(R.drawable.bosster_dark_selector)
-                binding.btn175.setBackgroundResource(R.drawable.bosster_dark_selector)
             }
         }
     }
