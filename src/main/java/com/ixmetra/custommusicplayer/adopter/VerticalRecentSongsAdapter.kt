@@ -33,7 +33,7 @@ class VerticalRecentSongsAdapter(
      * The contents are replaced, not appended. Both lists receive the same elements in the same
      * order.
      */
-    fun setList(recentSongsList: MutableList<RecentSongModel>) {
+    fun setList(recentSongsList: List<RecentSongModel>) {
         mutableRecentSongsList.clear()
         tempRecentSongsList.clear()
 

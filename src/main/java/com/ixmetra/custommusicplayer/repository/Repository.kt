@@ -107,6 +107,8 @@ class Repository(
      */
     suspend fun removeFromPlaylistSong(pId: Long): Int =
         playlistSongsDao.deleteSongFromPlayList(pId)
+    suspend fun removeFromPlaylistSong(songId: Long, pId: Int): Int =
+        playlistSongsDao.deleteSongFromOnePlayList(songId, pId)
 
     fun getAllPlaylistSong(playlistId : Int): LiveData<List<PlayListSongModel>> =
         playlistSongsDao.getAllPlayListSongs(playlistId)

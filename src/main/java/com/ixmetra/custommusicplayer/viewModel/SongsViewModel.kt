@@ -159,10 +159,10 @@ fun setLoopSong(looping : Boolean){
         mViewModelJob.cancelChildren()
     }
 
-fun setSongDeletedPosition(pos : Int){
-    // pos must index into the current list, or removeAt throws IndexOutOfBoundsException; the same
+fun setSongDeletedPosition(songId : Long){
+    // The song is found by id, as callers know positions only in their own lists; the same
     // mutable list instance is posted again afterwards.
-    mDeviceMusicList.removeAt(pos)
+    mDeviceMusicList.removeAll { it.songId == songId }
     mDeviceMusicLiveData.postValue(mDeviceMusicList)
 
 }

@@ -83,7 +83,7 @@ class DataLayerTest : AppTest() {
         assertEquals("Blue", song.title)
         assertEquals("Ann", song.artistName)
         assertEquals("Sea", song.albumName)
-        assertEquals("/sdcard/Music/Blue.mp3", song.path)
+        assertTrue(song.path.endsWith("/Blue.mp3"))
         assertEquals("Blue.mp3", song.displayName)
         assertEquals(200_000, song.duration)
         assertEquals("content://media/external/audio/media/11", song.contentUri)

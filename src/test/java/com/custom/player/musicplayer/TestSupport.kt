@@ -15,6 +15,8 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -61,9 +63,10 @@ abstract class AppTest {
         }
     }
 
-    /** Adds an audio row (and the file's media info for ShadowMediaPlayer), as the device would have it. */
+    /** Adds an audio row, its file and the file's media info for ShadowMediaPlayer, as the device would have it. */
     fun addSong(id: Long, title: String, artist: String, album: String, duration: Int = 180_000) {
-        val path = "/sdcard/Music/$title.mp3"
+        // A real file: screens drop entries whose file is gone.
+        val path = File(RuntimeEnvironment.getApplication().cacheDir, "$title.mp3").apply { writeText(title) }.path
         FakeMediaProvider.rows += mapOf(
             Media._ID to id, Media.DATA to path, Media.DISPLAY_NAME to "$title.mp3", Media.TITLE to title,
             Media.SIZE to 1000 + id, Media.DATE_ADDED to 1_700_000_000L + id, Media.MIME_TYPE to "audio/mpeg",

@@ -19,7 +19,7 @@ class PlaylistFolderAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setSongsByArtistList(mutableAudioList: MutableList<PlayListFolderModel>) {
+    fun setSongsByArtistList(mutableAudioList: List<PlayListFolderModel>) {
         // Clearing first makes this a full replacement. The adapter keeps its own copies of the
         // caller's list.
         this.playlistMutableList.clear()

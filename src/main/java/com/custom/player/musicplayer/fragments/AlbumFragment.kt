@@ -87,6 +87,12 @@ class AlbumFragment : Fragment() {
         lifecycleScope.launchWhenCreated {
             dataStorePref.getDataStorePref(SPAN_COUNT, 1).collect { spanC ->
                 spancount = spanC as Int
+                // The store's first read comes after the grid below is built: its value is applied then.
+                if (::gridLayoutManager.isInitialized && gridLayoutManager.spanCount != spancount) {
+                    gridLayoutManager.spanCount = spancount
+                    switchLayout(spancount)
+                    switchLayoutButton(if (spancount == 1) R.drawable.ic_span_2_icon else R.drawable.ic_span_1_icon)
+                }
             }
         }
 

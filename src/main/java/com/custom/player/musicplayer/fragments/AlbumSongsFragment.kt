@@ -205,11 +205,11 @@ class AlbumSongsFragment : Fragment() {
     }
 
     private fun updatePlayingSongStatus(isPlaying: Boolean, currentSong: SongModel) {
-        // The existence check guards indexOf, which would return -1 for a song outside this album.
+        // The existence check and the lookup both match by songId, so the index is never -1 here.
         if (checkitemexist(currentSong.songId)) {
             adapter.updatePlaypauseIcon(
                 isPlaying,
-                navArgs.albumModel.music?.indexOf(currentSong)!!
+                navArgs.albumModel.music?.indexOfFirst { it.songId == currentSong.songId }!!
             )
         }
     }
@@ -310,7 +310,7 @@ class AlbumSongsFragment : Fragment() {
                 // Removing the MediaStore entry keeps the system library from listing a file that
                 // no longer exists.
                 removeMedia(requireContext(), file)
-                sharedViewModel.setSongDeletedPosition(pos)
+                sharedViewModel.setSongDeletedPosition(songModel.songId)
                 adapter.deleteAtPos(pos)
                 deleteFromDB()
             }

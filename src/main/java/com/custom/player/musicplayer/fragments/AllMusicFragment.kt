@@ -220,8 +220,8 @@ class AllMusicFragment : Fragment() {
 
     private fun updatePlayingSongStatus(playing: Boolean,song: SongModel)
     {
-        // indexOf uses SongModel equality and returns -1 when the song is not in this list.
-        val index=allSongsList.indexOf(song)
+        // Matched by songId, so a copy of the song with another date is still found; -1 when absent.
+        val index=allSongsList.indexOfFirst { it.songId == song.songId }
         verticalMusicFileAdapter.updatePlaypauseIcon(playing,index)
     }
 
@@ -301,8 +301,8 @@ class AllMusicFragment : Fragment() {
         }
     }
     /**
-     * The pos argument is handed to the view model so observers can drop that row, while the
-     * database entries are cleaned up through deletedSongId.
+     * The song's id is handed to the view model so observers drop it from the device list, while
+     * the database entries are cleaned up through deletedSongId.
      */
     private fun deleteSongBelow11(song: SongModel,pos:Int) {
         val file = File(song.path)
@@ -311,7 +311,7 @@ class AllMusicFragment : Fragment() {
             if (delete){
                 Log.d("HomeFragment", "deleteSongBelow11: $delete")
                 requireContext().removeMedia(file)
-                viewModel.setSongDeletedPosition(pos)
+                viewModel.setSongDeletedPosition(song.songId)
                 deleteFromDB()
             }
         }else{

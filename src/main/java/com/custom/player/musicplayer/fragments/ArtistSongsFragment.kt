@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.custom.player.musicplayer.R
 import com.custom.player.musicplayer.activity.MainActivity
@@ -121,17 +121,14 @@ class ArtistSongsFragment : Fragment() {
                         // across visits to this screen instead of resetting with the fragment.
                         mMediaPlayerHolder!!.songByArtistFragmentItemClicked += 1
                     }
-                    // Every third tap (count 3, 6, 9...) pauses playback first and then toggles
-                    // the song twice: once through checkOndismissCallBack and once directly. On
-                    // other taps the song is toggled once.
+                    // Every third tap (count 3, 6, 9...) goes through checkOndismissCallBack; every
+                    // tap toggles the song once.
                     if (isMediaPlayerHolder() && mMediaPlayerHolder!!.songByArtistFragmentItemClicked % 3 == 0) {
-                        if (mMediaPlayerHolder!!.isPlaying) mMediaPlayerHolder!!.pauseMediaPlayer()
 
                         checkOndismissCallBack(
                             true,
                             songModel
                         )
-                        playPaseSong(songModel)
                     } else {
                         playPaseSong(songModel)
                     }
@@ -230,9 +227,8 @@ class ArtistSongsFragment : Fragment() {
 
     private fun updatePlayingSongStatus(isPlaying: Boolean, songModel: SongModel) {
         if (checkitemexist(songModel.songId)) {
-            // indexOf relies on SongModel equality, while checkitemexist matches by songId. If the
-            // ids match but the objects differ, index is -1 and is still passed to the adapter.
-            val index = navArgs.aristModel.music?.indexOf(songModel)
+            // Matched by songId like checkitemexist: a copy of the song with another date is still found.
+            val index = navArgs.aristModel.music?.indexOfFirst { it.songId == songModel.songId }
             index?.let { artistAdapter.updatePlaypauseIcon(isPlaying, it) }
         }
     }
@@ -323,7 +319,7 @@ class ArtistSongsFragment : Fragment() {
                 Log.d("HomeFragment", "deleteSongBelow11: $data")
                 removeMedia(requireContext(), file)
                 artistAdapter.deleteAtPos(pos)
-                sharedViewModel.setSongDeletedPosition(pos)
+                sharedViewModel.setSongDeletedPosition(model.songId)
                 deleteFromDB()
             }
         } else {
@@ -349,13 +345,14 @@ class ArtistSongsFragment : Fragment() {
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
-     * STARTED, which registerForActivityResult requires. On RESULT_OK only the adapter row at
-     * deletedPos is removed; database cleanup has already run in deleteSongMediaBulk.
+     * STARTED, which registerForActivityResult requires. On RESULT_OK the database entries and
+     * the adapter row at deletedPos are removed; a cancelled request leaves both.
      */
     private val deleteResultIntent =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 Toast.makeText(requireContext(), "Song deleted successfully", Toast.LENGTH_SHORT).show()
+                deleteFromDB()
                 artistAdapter.removeItem(deletedPos)
             }
         }
@@ -374,10 +371,6 @@ class ArtistSongsFragment : Fragment() {
             val pendingIntent =
                 MediaStore.createDeleteRequest(context.contentResolver, mediaPath).intentSender
             intentLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
-            // Runs right after the system confirmation is launched, not after the user answers, so
-            // recent, favorite and playlist entries are removed even if the user cancels the
-            // delete request.
-            deleteFromDB()
         } catch (e: Exception) {
             Log.e("HomeFragment", "deleteMediaBulk: ${e}")
         }

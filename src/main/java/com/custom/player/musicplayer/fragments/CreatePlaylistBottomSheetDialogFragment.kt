@@ -60,10 +60,11 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
                         PlayListFolderModel(
                             id = 0,
                             name = playlistName,
-                            count = 1,
+                            count = if (songModel != null) 1 else 0,
                             isAds = false
                         )
                     )
+                    if (istId == -1L) return@launch
                     songModel?.let { model ->
                         roomDataBaseViewModel.insertPlaylistSong(
                             songModelToPlayListSong(
@@ -83,7 +84,7 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         val playListSongAdapter = PlaylistFolderAdapter(
             requireActivity(),
-            addSongToPlayList =
+            callback =
             { position, playlistFolder ->
 
                 coroutineScope.launch {
@@ -116,7 +117,7 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
                 }
             }
         )
-        playListSongAdapter.set_ViewHolderType(1)
+        playListSongAdapter._ViewHolderType = 1
         viewBinding.rvPlaylist.layoutManager = linearLayoutManager
         viewBinding.rvPlaylist.adapter = playListSongAdapter
 

@@ -80,7 +80,7 @@ class FavoritiesFragment : Fragment() {
                 currentNativeAd = nativeAd
                 // The loaded ad is also passed to the adapter so it can place it among the song
                 // rows.
-                favoriteSongsAdapter.setNativeAd(nativeAd)
+                favoriteSongsAdapter.nativeAd = nativeAd
             }, promiseNativeAdFrame, ad, false)
         } else {
             viewBinding.nativeFavLarge.root.visibility = View.GONE

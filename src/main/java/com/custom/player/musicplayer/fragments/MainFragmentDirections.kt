@@ -20,11 +20,10 @@ class MainFragmentDirections private constructor() {
   private data class ActionMainFragmentToAlbumSongsFragment(
     val albumModel: AlbumModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainFragment_to_albumSongsFragment
+    override fun getActionId(): Int = R.id.action_mainFragment_to_albumSongsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a model that implements both is stored as
         // Parcelable.

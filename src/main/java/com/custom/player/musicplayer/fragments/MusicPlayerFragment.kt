@@ -128,7 +128,7 @@ class MusicPlayerFragment : Fragment() {
 
             try {
                 val action =
-                    MusicPlayerFragmentDirections.actionMusicPlayerFragmentToMainFragment(isEqualize = true)
+                    MusicPlayerFragmentDirections.actionMusicPlayerFragmentToMainFragment(openEqualizer = true)
                 findNavController().navigate(action)
             } catch (e: Exception) {
             }

@@ -14,13 +14,12 @@ class MusicPlayerFragmentDirections private constructor() {
     public val openBooster: Boolean = false,
     public val openEqualizer: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_musicPlayerFragment_to_mainFragment
+    public override fun getActionId(): Int = R.id.action_musicPlayerFragment_to_mainFragment
 
     /**
      * Built fresh on each read; keys must match the argument names the main destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("openBooster", this.openBooster)
         result.putBoolean("openEqualizer", this.openEqualizer)

@@ -58,7 +58,7 @@ class PlayListFragment : Fragment(){
         activity?.apply {
             loadNativeAd({
                 currentNativeAd = it
-                adapter.setNativeAd(it)
+                adapter.nativeAd = it
             }, viewBinding.nativePlaylistLarge.nativeAdFrame, getString(R.string.admob_native_more), false)
         }
 
@@ -71,7 +71,7 @@ class PlayListFragment : Fragment(){
         viewBinding.createplaylist.setOnClickListener {
             val fm: FragmentManager = childFragmentManager
             val dialogFragment =
-                CratePlayListDialogFragment(onSearchButtonClicked = { closeString ->
+                CratePlayListDialogFragment(callback = { closeString ->
                     coroutineScope.launch {
 
                         // Id 0 is passed for the new folder, along with a zero count and a false
@@ -100,7 +100,7 @@ class PlayListFragment : Fragment(){
     private fun setupPlayListAdapter() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         adapter =
-            PlaylistFolderAdapter(requireActivity(), onItemClicked = { folderSelectedMenBtn, clickedSongCardItem ->
+            PlaylistFolderAdapter(requireActivity(), callback = { folderSelectedMenBtn, clickedSongCardItem ->
                 if (folderSelectedMenBtn) {
                     // The menu button opens delete and rename actions; any other click on the card
                     // opens the playlist's songs.
@@ -121,7 +121,7 @@ class PlayListFragment : Fragment(){
 
             })
         // View holder type 0 is the one this list uses for folders.
-        adapter.set_ViewHolderType(0)
+        adapter._ViewHolderType = 0
         viewBinding.rvPlaylist.layoutManager = linearLayoutManager
         viewBinding.rvPlaylist.adapter = adapter
 
@@ -188,7 +188,7 @@ class PlayListFragment : Fragment(){
                 .setOnClickListener {
                     val fm: FragmentManager = childFragmentManager
                     val dialogFragment =
-                        CratePlayListDialogFragment(onSearchButtonClicked = {
+                        CratePlayListDialogFragment(callback = {
                             coroutineScope.launch {
 
                                 roomDataBaseViewModel.renamePlaylist(clickedSongCardItem.id, it)
@@ -197,9 +197,9 @@ class PlayListFragment : Fragment(){
                         })
                     // The same dialog used for creation is reused for renaming, with its title,
                     // button and input prefilled with the current name.
-                    dialogFragment.setTitleName("Rename PlayList")
-                    dialogFragment.set_ButtonName("Rename")
-                    dialogFragment.setInputText(clickedSongCardItem.name)
+                    dialogFragment.titleName = "Rename PlayList"
+                    dialogFragment._ButtonName = "Rename"
+                    dialogFragment.inputText = clickedSongCardItem.name
                     dialogFragment.show(fm, "Mydialog")
                     dialog.dismiss()
                 }

@@ -12,13 +12,12 @@ class PlayListFragmentDirections private constructor() {
     public val toolbarTitle: String,
     public val playlistId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_playListFragment_to_playListMusicFragment
+    public override fun getActionId(): Int = R.id.action_playListFragment_to_playListMusicFragment
 
     /**
      * The key strings here must match those read by PlayListSongsFragmentArgs.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("toolbarTitle", this.toolbarTitle)
         result.putInt("playlistId", this.playlistId)

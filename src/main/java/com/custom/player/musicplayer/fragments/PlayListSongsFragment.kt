@@ -342,7 +342,7 @@ class PlayListSongsFragment : Fragment() {
             // Count is decremented before the row is removed; both run on the IO scope, and the
             // toast is posted from that thread.
             roomDataBaseViewModel.decrementPlayListCount(navArgs.playlistId)
-            roomDataBaseViewModel.removeFromPlaylistSong(songModel.songId)
+            roomDataBaseViewModel.removeFromPlaylistSong(songModel.songId, navArgs.playlistId)
             mainActivity!!.showToast("Delete Successfully")
 
         }

@@ -69,7 +69,7 @@ class RecentMusicFragment : Fragment() {
         activity.loadNativeAd(
             { nativeAd ->
                 currentNativeAd = nativeAd
-                recentMusicAdapter.setNativeAd(nativeAd)
+                recentMusicAdapter.nativeAd = nativeAd
             }, adId = resources.getString(R.string.admob_native_index)
         )
         setUpRecentMusicAdapter()
@@ -210,9 +210,9 @@ class RecentMusicFragment : Fragment() {
     }
 
     private fun updatePlayingSongStatus(playPauseIcon: Boolean, playingModel: SongModel) {
-        // indexOf relies on SongModel equality; it yields -1 when the playing song is not in the
-        // recent list.
-        val currentPlayingPosition = allRecentSongsList.indexOf(playingModel)
+        // Matched by songId, as the recent copies carry their own play date; -1 when the playing
+        // song is not in the recent list.
+        val currentPlayingPosition = allRecentSongsList.indexOfFirst { it.songId == playingModel.songId }
         Log.d("HomeFragment", "updatePlayingSongStatus: $playingModel   :::  $currentPlayingPosition")
             recentMusicAdapter.updatePlaypauseIcon(playPauseIcon, currentPlayingPosition)
     }

@@ -51,7 +51,7 @@ class SongsByArtistsFragment : Fragment() {
                 // The ad callback writes into artistAdapter, which setupSongsByArtistAdapter
                 // assigns below; this relies on the ad arriving after that call.
                 requireActivity().loadNativeAd({ currentNativeAd = it
-                    artistAdapter.setNativeAd(it)
+                    artistAdapter.nativeAd = it
                 }, viewBinding.nativeSongByArtist.nativeAdFrame, resources.getString(R.string.admob_native_more), false)
             }
         }

@@ -18,12 +18,11 @@ class SongsByArtistsFragmentDirections private constructor() {
      * The action id must match the action declared in the navigation graph, or navigate() rejects
      * it.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_songsByArtistsFragment_to_artistSongsFragment
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // The argument is stored as Parcelable if the class supports it, otherwise as
         // Serializable, under the key "aristModel"; the receiving side must read that same key.

@@ -33,6 +33,9 @@ interface PlayListSongsDao {
     @Query("DELETE FROM PlayListSongModel WHERE  playlistSongId=:pId ")
     suspend fun deleteSongFromPlayList(pId: Long):Int
 
+    @Query("DELETE FROM PlayListSongModel WHERE playlistSongId=:sId AND playlistFId=:pId")
+    suspend fun deleteSongFromOnePlayList(sId: Long, pId: Int): Int
+
     @Query("DELETE FROM PlayListSongModel WHERE  playlistFId=:pId ")
     suspend fun deleteAllPlaylistSongs(pId: Int)
 }

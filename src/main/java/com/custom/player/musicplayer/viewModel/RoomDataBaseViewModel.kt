@@ -53,5 +53,7 @@ class RoomDataBaseViewModel(private val repository: Repository) : ViewModel() {
     suspend fun insertPlaylistSong(playListSong: PlayListSongModel) =
         repository.insertPlaylistSong(playListSong)
     suspend fun removeFromPlaylistSong(songId: Long): Int = repository.removeFromPlaylistSong(songId)
+    suspend fun removeFromPlaylistSong(songId: Long, playlistId: Int): Int =
+        repository.removeFromPlaylistSong(songId, playlistId)
     suspend fun deleteAllPlaylistSongs(pId: Int) = repository.deleteAllPlaylistSongs(pId)
 }
