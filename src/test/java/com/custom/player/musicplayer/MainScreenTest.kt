@@ -21,8 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-class MainScreenTest : MainScreenAppTest() {
-    private val activity by lazy { startMain() }
+class MainScreenTest : AppTest() {
+    private val activity by lazy { startApp() }
     private val tabs get() = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
 
     private fun select(item: Int) {

@@ -1,6 +1,16 @@
 package com.custom.player.musicplayer
 
+import android.Manifest
+import android.app.PendingIntent
 import android.content.ContentProvider
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.custom.player.musicplayer.fragments.MainFragment
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -38,6 +48,9 @@ class FakeMediaProvider : ContentProvider() {
         return if (rows.removeIf { it[Media._ID] == id || it[Media.DATA] == args?.firstOrNull() }) 1 else 0
     }
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    // Android 11's delete request: a consent screen to launch.
+    override fun call(method: String, arg: String?, extras: Bundle?) =
+        Bundle().apply { putParcelable("result", PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)) }
 
     companion object {
         val rows = mutableListOf<Map<String, Any?>>()
@@ -76,6 +89,27 @@ abstract class AppTest {
         )
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(duration, 0))
     }
+
+    /** The app as a person starts it. Stand-in until SplashScreenActivity is in the build: MainActivity, audio permission granted. */
+    fun startApp(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+    /** The destination on screen. */
+    fun MainActivity.screen(): Fragment = host().childFragmentManager.primaryNavigationFragment!!
+    /** The bottom tab shown inside MainFragment. */
+    fun MainActivity.tab(): Fragment? = (screen() as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    /** The rows as laid out on a phone-sized screen. */
+    fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+    fun RecyclerView.texts(id: Int) = rows().map { it.findViewById<TextView>(id).text.toString() }
 
     /** Runs the main looper until the LiveData holds a value that [until] accepts (Room answers on its own threads). */
     fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
