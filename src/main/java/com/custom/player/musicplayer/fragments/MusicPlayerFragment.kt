@@ -218,11 +218,11 @@ class MusicPlayerFragment : Fragment() {
                         )
                         isShuffle = false
                     }
-                    // Only this fragment's local copy of the device list is shuffled. Turning
-                    // shuffle off does not restore the order, and the holder's queue is not
-                    // touched here.
+                    // The device list is shuffled and handed on as the player's queue. Turning
+                    // shuffle off does not restore the order.
                     if (musicFileList.size > 0) {
                         Collections.shuffle(musicFileList)
+                        musicPlayerHolder.songs = musicFileList.toList()
                     }
                 }
                 ivPrevousSong.setOnClickListener {

@@ -51,7 +51,8 @@ class MediaPlayerHolder(private val context: Context, private val songsViewModel
     var playListSongFragmentItemClicked = 0
     var prevSongId = 0L
 
-    private var songs: List<SongModel> = listOf()
+    // The list that skip moves through; the player screen's shuffle hands on a shuffled copy.
+    var songs: List<SongModel> = listOf()
     private var isPlaybackService = false
     private val handler = Handler(Looper.getMainLooper())
     private val positionUpdater = object : Runnable {
