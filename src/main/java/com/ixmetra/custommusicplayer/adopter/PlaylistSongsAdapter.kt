@@ -2,17 +2,10 @@ package com.ixmetra.custommusicplayer.adopter
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.request.RequestOptions
-import com.custom.player.musicplayer.R
 import com.custom.player.musicplayer.databinding.VerticalMusicFileLayoutBinding
 import com.custom.player.musicplayer.extensionFunction.isNetworkAvailable
 import com.custom.player.musicplayer.extensionFunction.showLoadedAd
@@ -75,28 +68,7 @@ class PlaylistSongsAdapter(
             viewBinding.apply {
                 tvMusicTitle.text = songModel.name
                 tvMusicArtist.text = songModel.artistName
-                tvMusicDuration.text = getMusicDuration(songModel.duration / 1000)
-                // The current song's row is highlighted; a recycled row gets its plain look back.
-                if (songModel.songId == songId) {
-                    root.setBackgroundColor(ContextCompat.getColor(root.context, R.color.itemBgColor))
-                    playpauseIcon.setBackgroundResource(
-                        if (isPlaying) R.drawable.ic_song_pause_selected_icon else R.drawable.ic_song_play_selected_icon
-                    )
-                    tvMusicTitle.setTextColor(ContextCompat.getColor(root.context, R.color.app_color))
-                    tvMusicArtist.setTextColor(ContextCompat.getColor(root.context, R.color.app_color))
-                } else {
-                    playpauseIcon.setBackgroundResource(R.drawable.ic_play_music_icon)
-                    root.setBackgroundColor(ContextCompat.getColor(root.context, R.color.transParenet))
-                    val typedValue = TypedValue()
-                    root.context.theme.resolveAttribute(R.attr.blackwhite_text, typedValue, true)
-                    tvMusicTitle.setTextColor(typedValue.data)
-                    root.context.theme.resolveAttribute(R.attr.blackwhite_grey_text, typedValue, true)
-                    tvMusicArtist.setTextColor(typedValue.data)
-                }
-                Glide.with(itemView.context).asBitmap().load(songModel.contentUri).apply(
-                    RequestOptions.bitmapTransform(RoundedCorners(10)).placeholder(R.drawable.ic_place_holder)
-                ).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false)
-                    .into(ivMusicThumbnail)
+                showSong(songModel.duration, songModel.contentUri, songModel.songId == songId, isPlaying)
                 ivMusicMore.setOnClickListener { callback(true, songModel) }
                 ivMusicPlayPause.setOnClickListener { callback(false, songModel) }
             }
@@ -112,8 +84,5 @@ class PlaylistSongsAdapter(
                 viewBinding.smallNativeIndex.root.visibility = View.GONE
             }
         }
-
-        // "mm:ss"; minutes wrap at 60.
-        private fun getMusicDuration(seconds: Int) = String.format("%02d:%02d", seconds / 60 % 60, seconds % 60)
     }
 }

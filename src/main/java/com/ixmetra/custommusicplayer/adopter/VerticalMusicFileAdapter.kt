@@ -82,28 +82,7 @@ class VerticalMusicFileAdapter(
             viewBinding.apply {
                 tvMusicTitle.text = songModel.title
                 tvMusicArtist.text = songModel.artistName
-                tvMusicDuration.text = getMusicDuration(songModel.duration / 1000)
-                // The current song's row is highlighted; a recycled row gets its plain look back.
-                if (songModel.songId == songId) {
-                    root.setBackgroundColor(ContextCompat.getColor(root.context, R.color.itemBgColor))
-                    playpauseIcon.setBackgroundResource(
-                        if (isPlaying) R.drawable.ic_song_pause_selected_icon else R.drawable.ic_song_play_selected_icon
-                    )
-                    tvMusicTitle.setTextColor(ContextCompat.getColor(root.context, R.color.app_color))
-                    tvMusicArtist.setTextColor(ContextCompat.getColor(root.context, R.color.app_color))
-                } else {
-                    playpauseIcon.setBackgroundResource(R.drawable.ic_play_music_icon)
-                    root.setBackgroundColor(ContextCompat.getColor(root.context, R.color.transParenet))
-                    val typedValue = TypedValue()
-                    root.context.theme.resolveAttribute(R.attr.blackwhite_text, typedValue, true)
-                    tvMusicTitle.setTextColor(typedValue.data)
-                    root.context.theme.resolveAttribute(R.attr.blackwhite_grey_text, typedValue, true)
-                    tvMusicArtist.setTextColor(typedValue.data)
-                }
-                Glide.with(itemView.context).asBitmap().load(songModel.contentUri).apply(
-                    RequestOptions.bitmapTransform(RoundedCorners(10)).placeholder(R.drawable.ic_place_holder)
-                ).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false)
-                    .into(ivMusicThumbnail)
+                showSong(songModel.duration, songModel.contentUri, songModel.songId == songId, isPlaying)
                 ivMusicMore.setOnClickListener { callback(true, songModel, adapterPosition) }
                 root.setOnClickListener { callback(false, songModel, adapterPosition) }
             }
@@ -119,8 +98,34 @@ class VerticalMusicFileAdapter(
                 viewBinding.smallNativeIndex.root.visibility = View.GONE
             }
         }
-
-        // "mm:ss"; minutes wrap at 60.
-        private fun getMusicDuration(seconds: Int) = String.format("%02d:%02d", seconds / 60 % 60, seconds % 60)
     }
 }
+
+/** Fills a song row of vertical_music_file_layout with a song's duration and art, highlighted when it is the current song. */
+fun VerticalMusicFileLayoutBinding.showSong(duration: Int, contentUri: String, isCurrent: Boolean, isPlaying: Boolean) {
+    tvMusicDuration.text = getMusicDuration(duration / 1000)
+    // The current song's row is highlighted; a recycled row gets its plain look back.
+    if (isCurrent) {
+        root.setBackgroundColor(ContextCompat.getColor(root.context, R.color.itemBgColor))
+        playpauseIcon.setBackgroundResource(
+            if (isPlaying) R.drawable.ic_song_pause_selected_icon else R.drawable.ic_song_play_selected_icon
+        )
+        tvMusicTitle.setTextColor(ContextCompat.getColor(root.context, R.color.app_color))
+        tvMusicArtist.setTextColor(ContextCompat.getColor(root.context, R.color.app_color))
+    } else {
+        playpauseIcon.setBackgroundResource(R.drawable.ic_play_music_icon)
+        root.setBackgroundColor(ContextCompat.getColor(root.context, R.color.transParenet))
+        val typedValue = TypedValue()
+        root.context.theme.resolveAttribute(R.attr.blackwhite_text, typedValue, true)
+        tvMusicTitle.setTextColor(typedValue.data)
+        root.context.theme.resolveAttribute(R.attr.blackwhite_grey_text, typedValue, true)
+        tvMusicArtist.setTextColor(typedValue.data)
+    }
+    Glide.with(root.context).asBitmap().load(contentUri).apply(
+        RequestOptions.bitmapTransform(RoundedCorners(10)).placeholder(R.drawable.ic_place_holder)
+    ).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false)
+        .into(ivMusicThumbnail)
+}
+
+// "mm:ss"; minutes wrap at 60.
+private fun getMusicDuration(seconds: Int) = String.format("%02d:%02d", seconds / 60 % 60, seconds % 60)
