@@ -20,6 +20,14 @@ import android.provider.MediaStore.Audio.Media
 import androidx.lifecycle.LiveData
 import com.custom.player.musicplayer.activity.MainActivity
 import com.custom.player.musicplayer.player.MediaPlayerHolder
+import androidx.appcompat.app.AppCompatDelegate
+import com.custom.player.musicplayer.activity.SplashScreenActivity
+import com.custom.player.musicplayer.utility.Constants
+import com.ixmetra.custommusicplayer.utility.DataStorePrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -68,6 +76,15 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        // The night mode, the stored theme and privacy tick (DataStorePrefs' instance) outlive a test too: back to a first
+        // start. This test's activities are forgotten first, so that no later mode change recreates them.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        Constants.isDarkMode = false
+        val prefs = DataStorePrefs.getInstance(RuntimeEnvironment.getApplication())
+        val reset = CoroutineScope(Dispatchers.IO).launch { prefs.setDataStorePref("default", Constants.APP_THEMES); prefs.setDataStorePref(false, Constants.PRIVACY_POLICY) }
+        waitUntil { reset.isCompleted } // the app's pending writes run partly on the main looper
         stopKoin()
         // The player lives in MainActivity's companion, beyond one test's Application: each test starts without one.
         MainActivity::class.java.getDeclaredField("mMediaPlayerHolder").apply { isAccessible = true }.let { field ->
@@ -90,10 +107,17 @@ abstract class AppTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(duration, 0))
     }
 
-    /** The app as a person starts it. Stand-in until SplashScreenActivity is in the build: MainActivity, audio permission granted. */
+    /** Starts the app as a person does: storage granted, the launcher's Start tapped once it shows. */
     fun startApp(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO
+        )
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        splash.get().findViewById<View>(R.id.btnStart).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        idle()
+        return main.get()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

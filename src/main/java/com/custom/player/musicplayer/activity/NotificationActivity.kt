@@ -105,9 +105,8 @@ class NotificationActivity : AppCompatActivity() {
     private fun shareTexts(){
         try { // Sharing title, body and the saved image
             // imagePath stays "" until the Glide load has delivered a bitmap and saveImage has
-            // finished, so sharing before that builds File("") and getUriForFile throws, which the
-            // catch below swallows and nothing is shared.
-            val photoURI = FileProvider.getUriForFile(this,  "com.example.musicplayer.mp3.songs.provider", File(imagePath))
+            // finished; until then the text is shared without the image.
+            val photoURI = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(this,  "com.example.musicplayer.mp3.songs.provider", File(imagePath))
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "*/*"
             intent.putExtra(Intent.EXTRA_SUBJECT, notificationTitleText)

@@ -2,6 +2,7 @@ package com.custom.player.musicplayer.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -27,6 +28,8 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixmetra.custommusicplayer.utility.DataStorePrefs
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -61,6 +64,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // just above; the launch runs after onCreate returns, so the field is set before it is
         // read.
         initview()
+        checkPrivacyPolicy()
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
@@ -129,7 +133,8 @@ class SplashScreenActivity : AppCompatActivity() {
     private fun checkPrivacyPolicy() {
         lifecycleScope.launchWhenCreated {
 
-            dataStorePref.getDataStorePref(Constants.PRIVACY_POLICY, false).collect {
+            // Read once at start: a box ticked now hides the row on the next start.
+            dataStorePref.getDataStorePref(Constants.PRIVACY_POLICY, false).take(1).collect {
                 // The stored value is cast to Boolean, so PRIVACY_POLICY must always be saved as a
                 // Boolean or this cast throws.
                 isPPChecked = it as Boolean
@@ -171,7 +176,7 @@ class SplashScreenActivity : AppCompatActivity() {
                         this, listOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                        )
+                        ).takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU } ?: listOf(Manifest.permission.READ_MEDIA_AUDIO)
                     )
                 }
 
@@ -186,9 +191,8 @@ class SplashScreenActivity : AppCompatActivity() {
         //click on privacy policy check box
         viewBinding.ppCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
             ppCheckBoxCheck = isChecked
-            // Ticking the box only sets the in-memory flag; nothing here writes it to the data
-            // store.
             isPPChecked = isChecked
+            lifecycleScope.launch { dataStorePref.setDataStorePref(isChecked, Constants.PRIVACY_POLICY) }
         }
 
     }
@@ -198,7 +202,7 @@ class SplashScreenActivity : AppCompatActivity() {
             this, arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            )
+            ).takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU } ?: arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
         )
     }
 

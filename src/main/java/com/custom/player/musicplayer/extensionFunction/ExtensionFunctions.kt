@@ -20,6 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import com.custom.player.musicplayer.R
 import com.custom.player.musicplayer.model.FavSongModel
 import com.custom.player.musicplayer.model.RecentSongModel
@@ -135,8 +136,9 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     }
 }
 
-fun FragmentActivity.onBackPressed(onBack: () -> Unit) {
-    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+// The callback lives as long as owner (a fragment passes its viewLifecycleOwner).
+fun FragmentActivity.onBackPressed(owner: LifecycleOwner = this, onBack: () -> Unit) {
+    onBackPressedDispatcher.addCallback(owner, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = onBack()
     })
 }

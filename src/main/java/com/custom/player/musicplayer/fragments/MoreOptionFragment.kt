@@ -46,7 +46,7 @@ class MoreOptionFragment : Fragment() {
         // Must be set before a back press or toolbar tap can use it; until then those handlers do
         // nothing.
         navController= NavHostFragment.findNavController(this)
-        activity?.onBackPressed {
+        activity?.onBackPressed(viewLifecycleOwner) {
             navController?.navigate(R.id.mainFragment)
         }
         // Offline, the ad container is hidden so no empty frame takes space.

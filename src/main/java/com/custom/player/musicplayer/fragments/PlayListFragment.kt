@@ -139,9 +139,8 @@ class PlayListFragment : Fragment(){
                             viewBinding.ivEmptyPlayList.visibility = View.GONE
                         }else{
                             viewBinding.ivEmptyPlayList.visibility = View.VISIBLE
-                            // The !! throws if the fragment is detached when this runs, since
-                            // activity is then null and the let yields null.
-                            if (activity?.let { isNetworkAvailable(it) }!!)
+                            // A list arriving after the fragment is detached finds no activity: no ad then.
+                            if (activity?.let { isNetworkAvailable(it) } == true)
                                 viewBinding.nativePlaylistLarge.root.visibility =View.VISIBLE
                             else
                                 viewBinding.nativePlaylistLarge.root.visibility =View.GONE

@@ -21,7 +21,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 editor.putString("notificationDetail", bundle.getString("body"))
                 // A missing image is saved as the text "null", while a missing title or body is
                 // saved as null.
-                editor?.putString("notificationImage", bundle.getString("image").toString())
+                editor?.putString("notificationImage", bundle.getString("image", "null"))
                 editor.putBoolean("shownotification", true)
                 editor.putBoolean("isOpenNotification", true)
                 editor.apply()
