@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.custom.player.musicplayer.R
 import com.custom.player.musicplayer.databinding.FragmentSettingBinding
 import com.custom.player.musicplayer.extensionFunction.appFeedback
@@ -82,10 +84,9 @@ class SettingFragment : Fragment() {
         viewBinding.themeSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 Constants.isDarkMode = true
-                // The preference write runs on the fragment's lifecycle scope. If the switch
-                // causes the activity to be recreated and the lifecycle ends first, the write may
-                // not finish.
-                lifecycle.coroutineScope.launchWhenCreated {
+                // The preference write outlives this fragment, which the mode change below
+                // recreates.
+                GlobalScope.launch {
                     dataStorePref.setDataStorePref(
                         "nightMode", Constants.APP_THEMES
                     )
@@ -95,7 +96,7 @@ class SettingFragment : Fragment() {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else if (!isChecked) {
                 Constants.isDarkMode = false
-                lifecycle.coroutineScope.launchWhenCreated {
+                GlobalScope.launch {
                     dataStorePref.setDataStorePref(
                         "dayMode", Constants.APP_THEMES
                     )
