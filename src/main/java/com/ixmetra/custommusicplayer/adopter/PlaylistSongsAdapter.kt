@@ -3,12 +3,9 @@ package com.ixmetra.custommusicplayer.adopter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.custom.player.musicplayer.databinding.VerticalMusicFileLayoutBinding
-import com.custom.player.musicplayer.extensionFunction.isNetworkAvailable
-import com.custom.player.musicplayer.extensionFunction.showLoadedAd
 import com.custom.player.musicplayer.model.PlayListSongModel
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -56,12 +53,12 @@ class PlaylistSongsAdapter(
 
     override fun onBindViewHolder(holder: AudioViewHolder, position: Int) {
         holder.bindView(songsList[position])
-        holder.bindNativeAd()
+        holder.viewBinding.showNativeAd(activity, nativeAd, position)
     }
 
     override fun getItemCount() = songsList.size
 
-    inner class AudioViewHolder(private val viewBinding: VerticalMusicFileLayoutBinding) :
+    inner class AudioViewHolder(val viewBinding: VerticalMusicFileLayoutBinding) :
         RecyclerView.ViewHolder(viewBinding.root) {
 
         fun bindView(songModel: PlayListSongModel) {
@@ -71,17 +68,6 @@ class PlaylistSongsAdapter(
                 showSong(songModel.duration, songModel.contentUri, songModel.songId == songId, isPlaying)
                 ivMusicMore.setOnClickListener { callback(true, songModel) }
                 ivMusicPlayPause.setOnClickListener { callback(false, songModel) }
-            }
-        }
-
-        // A loaded ad is shown at rows 0, 3, 8 and 13 while online; every other row hides the slot.
-        fun bindNativeAd() {
-            val ad = nativeAd
-            if (ad != null && adapterPosition in listOf(0, 3, 8, 13) && activity.isNetworkAvailable()) {
-                viewBinding.smallNativeIndex.root.visibility = View.VISIBLE
-                activity.showLoadedAd(ad, viewBinding.smallNativeIndex.nativeAdFrameSmall, true)
-            } else {
-                viewBinding.smallNativeIndex.root.visibility = View.GONE
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ixmetra.custommusicplayer.adopter
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -70,12 +71,12 @@ class VerticalMusicFileAdapter(
 
     override fun onBindViewHolder(holder: AudioViewHolder, position: Int) {
         holder.bindView(songsList[position])
-        holder.bindNativeAd()
+        holder.viewBinding.showNativeAd(activity, nativeAd, position)
     }
 
     override fun getItemCount() = songsList.size
 
-    inner class AudioViewHolder(private val viewBinding: VerticalMusicFileLayoutBinding) :
+    inner class AudioViewHolder(val viewBinding: VerticalMusicFileLayoutBinding) :
         RecyclerView.ViewHolder(viewBinding.root) {
 
         fun bindView(songModel: SongModel) {
@@ -87,17 +88,16 @@ class VerticalMusicFileAdapter(
                 root.setOnClickListener { callback(false, songModel, adapterPosition) }
             }
         }
+    }
+}
 
-        // A loaded ad is shown at rows 0, 3, 8 and 13 while online; every other row hides the slot.
-        fun bindNativeAd() {
-            val ad = nativeAd
-            if (ad != null && adapterPosition in listOf(0, 3, 8, 13) && isNetworkAvailable(activity)) {
-                viewBinding.smallNativeIndex.root.visibility = View.VISIBLE
-                activity.showLoadedAd(ad, viewBinding.smallNativeIndex.nativeAdFrameSmall, true)
-            } else {
-                viewBinding.smallNativeIndex.root.visibility = View.GONE
-            }
-        }
+/** A loaded ad is shown at rows 0, 3, 8 and 13 while online; every other row hides the slot. */
+fun VerticalMusicFileLayoutBinding.showNativeAd(activity: Activity, ad: NativeAd?, position: Int) {
+    if (ad != null && position in listOf(0, 3, 8, 13) && activity.isNetworkAvailable()) {
+        smallNativeIndex.root.visibility = View.VISIBLE
+        activity.showLoadedAd(ad, smallNativeIndex.nativeAdFrameSmall, true)
+    } else {
+        smallNativeIndex.root.visibility = View.GONE
     }
 }
 

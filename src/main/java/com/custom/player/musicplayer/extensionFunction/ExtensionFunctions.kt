@@ -71,10 +71,7 @@ fun FavSongModel.convertToSongModel() = SongModel(
     trackNumber, albumId, albumName, artistId, artistName, displayName
 )
 
-fun FavSongModel.convertToRecent() = RecentSongModel(
-    0, songId, contentUri, path, name, title, size, date, mimeType, duration,
-    trackNumber, albumId, albumName, artistId, artistName, displayName
-)
+fun FavSongModel.convertToRecent() = convertToSongModel().convertToRecentModel()
 
 fun RecentSongModel.recentToSongModel() = SongModel(
     songId, contentUri, path, name, title, size, date, mimeType, duration,
