@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -14,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.custom.player.musicplayer.R
 import com.custom.player.musicplayer.activity.MainActivity
+import com.custom.player.musicplayer.databinding.MediumNativeAdLayoutBinding
 import com.custom.player.musicplayer.databinding.VerticalMusicFileLayoutBinding
 import com.custom.player.musicplayer.extensionFunction.isNetworkAvailable
 import com.custom.player.musicplayer.extensionFunction.showLoadedAd
@@ -187,13 +189,16 @@ class FavoriteSongsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
+        // An ad row holds the medium native ad frame, not a song row; it stays empty (no height)
+        // until an ad has loaded.
+        if (viewType == AD_VIEW_HOLDER)
+            return object : RecyclerView.ViewHolder(MediumNativeAdLayoutBinding.inflate(inflater, parent, false).root) {}
         val binding = VerticalMusicFileLayoutBinding.inflate(inflater, parent, false)
         return AudioViewHolder(binding)
     }
 
     /**
-     * Rows flagged isAds return AD_VIEW_HOLDER. onBindViewHolder has no branch for that type, so
-     * those rows are created but never bound.
+     * Rows flagged isAds return AD_VIEW_HOLDER: an ad frame, bound with the loaded ad if any.
      */
     override fun getItemViewType(position: Int): Int {
         return if (mutableFavSongsList[position].isAds) {
@@ -213,6 +218,7 @@ class FavoriteSongsAdapter(
 
 
             }
+            AD_VIEW_HOLDER -> nativeAd?.let { activity.showLoadedAd(it, holder.itemView as FrameLayout, false) }
 
         }
 

@@ -90,8 +90,9 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
         _state.value = StateController.Loading
 
 
-        try {
     mUiScope.launch {
+        // Inside the launch, so a failed load reaches the catch below and not the Main scope.
+        try {
         // Running on this context ties the load to mViewModelJob, so onCleared cancels a load
         // still in progress.
         withContext(mIoDispatcher) {
@@ -111,12 +112,12 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
             // queued.
             _state.value = StateController.Success("Load Data Successfully")
         }
-    }
 
 } catch (e: Exception) {
     ///update the state flow to the failure
     _state.value = StateController.Error("Something went wrong")
 }
+    }
 }
 
 var currentSongObj: SongModel?

@@ -9,10 +9,13 @@ import android.widget.SeekBar
 import com.brisania.equalizer.Croller
 import com.brisania.equalizer.EqualizerFragment2
 import com.custom.player.musicplayer.activity.MainActivity
+import com.custom.player.musicplayer.fragments.BoosterFragment
+import com.custom.player.musicplayer.fragments.MainFragment
 import com.custom.player.musicplayer.services.VolumeBoosterService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,8 +63,10 @@ class BoosterEqualizerTest : AppTest() {
     }
 
     @Test
-    fun presetSetsVolumeAndKnobAndIsHighlighted() {
+    fun theKnobStartsAtTheVolumeAndAPresetSetsBothAndIsHighlighted() {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 19, 0)
         open(R.id.boosterFragment)
+        assertEquals(19, activity.findViewById<Croller>(R.id.ciculartankery).progress)
         activity.findViewById<View>(R.id.btn60per).performClick()
         idle()
         assertEquals(8, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
@@ -72,15 +77,31 @@ class BoosterEqualizerTest : AppTest() {
     }
 
     @Test
-    fun boostAboveFifteenRunsTheServiceWithAGain() {
+    fun boostAboveFifteenRunsTheServiceWithAGainAndALowerLevelJustBeforeStopsNothing() {
         open(R.id.boosterFragment)
-        activity.findViewById<View>(R.id.btnMax).performClick()
+        activity.findViewById<View>(R.id.btn100per).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.btnMax).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertNull(shadowOf(app).nextStoppedService)
         val intent = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == VolumeBoosterService::class.java.name }
         assertEquals(30, intent.getIntExtra("volume_boost", 0))
         val service = Robolectric.buildService(VolumeBoosterService::class.java, intent).create().startCommand(0, 1).get()
         assertTrue(service.loudnessEnhancer!!.targetGain > 0f)
+    }
+
+    /** A boost asked for just as the user leaves the tab still reaches the service. */
+    @Test
+    fun aBoostAskedForAsTheTabIsLeftStillStartsTheService() {
+        open(R.id.boosterFragment)
+        (activity.tab() as BoosterFragment).listenBoosterProgress(20)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.homeFragment
+        (activity.screen() as MainFragment).childFragmentManager.executePendingTransactions()
+        idle()
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == VolumeBoosterService::class.java.name }
+        assertEquals(20, intent.getIntExtra("volume_boost", 0))
     }
 
     @Test

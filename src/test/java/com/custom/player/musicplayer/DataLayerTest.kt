@@ -15,6 +15,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowToast
 
 /** The data layer as the app's Koin graph joins it: Room through RoomDataBaseViewModel, MediaStore, SongsViewModel. */
 class DataLayerTest : AppTest() {
@@ -101,5 +102,15 @@ class DataLayerTest : AppTest() {
             songs.deviceMusicByAlbumLiveData.await().mapValues { e -> e.value.map { it.title } })
         assertEquals(mapOf("Ann" to listOf("A", "C"), "Bob" to listOf("B")),
             songs.deviceMusicByArtistLiveData.await().mapValues { e -> e.value.map { it.title } })
+    }
+
+    /** A scan that throws, as when storage access is taken away, ends in the Error state that Home reports; the app goes on. */
+    @Test
+    fun aFailingScanEndsInTheErrorState() {
+        FakeMediaProvider.failure = SecurityException("no access to the music")
+        startApp()
+        val songs: SongsViewModel = GlobalContext.get().get()
+        waitUntil { songs.state.value is SongsViewModel.StateController.Error }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -112,4 +112,18 @@ class HomeTest : AppTest() {
         assertEquals(listOf("Gamma", "Alpha"), songs.texts(R.id.tvMusicTitle))
         assertEquals(listOf(1L, 2L), GlobalContext.get().get<SongsViewModel>().mDeviceMusicLiveData.value!!.map { it.songId })
     }
+
+    /** The song menu, the delete question and the playlist name dialog, open when the system recreates the screen, close: the app goes on. */
+    @Test
+    fun dialogsOpenAcrossARecreationClose() {
+        menu(0, R.id.deleteSong)
+        menu(0, R.id.AddOrRemovePlaylistList)
+        home.childFragmentManager.fragments.filterIsInstance<CreatePlaylistBottomSheetDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.createplaylist).performClick()
+        songs.rows()[0].findViewById<View>(R.id.ivMusicMore).performClick()
+        idle()
+        activity = mainController.recreate().get()
+        idle()
+        waitUntil { songs.rows().size == 3 }
+    }
 }

@@ -20,6 +20,7 @@ import com.custom.player.musicplayer.fragments.MainFragment
 import com.custom.player.musicplayer.fragments.PlayListFragment
 import com.custom.player.musicplayer.fragments.PlayListSongsFragment
 import com.custom.player.musicplayer.model.PlayListFolderModel
+import com.custom.player.musicplayer.viewModel.RoomDataBaseViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixmetra.custommusicplayer.repository.Repository
 import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -151,6 +153,47 @@ class PlaylistsTest : ListsTest() {
         assertEquals(listOf(1L), repository.getAllPlaylistSong(trip).await().map { it.songId })
         assertEquals(listOf("Trip" to 1, "Road" to 0), repository.getAllPlaylistFolder().await { it.last().count == 0 }.map { it.name to it.count })
         waitUntil { songs.rows().isEmpty() && screen.requireView().findViewById<View>(R.id.emptyImage).visibility == View.VISIBLE }
+    }
+
+    /** Favourites, the playlists with a playlist's songs, and the add-to-playlist sheet, left or paused and resumed, leave none of their observers running. */
+    @Test
+    fun leavingOrPausingTheListsLeavesNoObserverBehind() {
+        startWithSong("Gamma")
+        val songs = GlobalContext.get().get<SongsViewModel>()
+        val song = songs.mDeviceMusicLiveData.value!!.single()
+        runBlocking {
+            val road = repository.insertPlaylistFolder(PlayListFolderModel(0, "Road", 2, false)).toInt()
+            // An entry whose file is gone: the screen drops it, which brings the list a second time.
+            listOf(song, song.copy(songId = 9, path = "/gone.mp3")).forEach { repository.insertPlaylistSong(songModelToPlayListSong(it, road)) }
+        }
+        val db = activity.getViewModel<RoomDataBaseViewModel>()
+        val watched = listOf(songs.currentSongModel, db.allFavoriteSongs, db.allPlaylistFolder)
+        fun counts() = watched.map { it.activeObservers() }
+        fun pauseAndResume() = mainController.pause().resume().also { idle() }
+        val onMain = counts()
+        for ((name, visit) in listOf<Pair<String, () -> Unit>>(
+            "favourites" to { openFromMore(R.id.favouriteGo) },
+            "playlist songs" to {
+                openFromMore(R.id.playList)
+                waitUntil { playlists.rows().size == 1 }
+                playlists.rows()[0].findViewById<View>(R.id.container).performClick()
+                idle()
+                waitUntil { screen().requireView().findViewById<RecyclerView>(R.id.rvPlaylistMusic).rows().size == 1 }
+            },
+            "add-to-playlist sheet" to {
+                songMenu(home(), home().viewBinding.rvVerticalMusicFiles, R.id.AddOrRemovePlaylistList)
+                home().childFragmentManager.fragments.filterIsInstance<CreatePlaylistBottomSheetDialogFragment>().single().dismiss()
+                idle()
+            },
+        )) {
+            visit()
+            val shown = counts()
+            pauseAndResume()
+            assertEquals("$name, resumed", shown, counts())
+            while (screen() !is MainFragment) activity.onBackPressedDispatcher.onBackPressed().also { idle() }
+            pauseAndResume()
+            assertEquals(name, onMain, counts())
+        }
     }
 }
 

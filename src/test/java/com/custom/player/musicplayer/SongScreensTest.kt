@@ -9,12 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.custom.player.musicplayer.activity.MainActivity
 import com.custom.player.musicplayer.fragments.BottomSheetDialogFragment
+import com.custom.player.musicplayer.fragments.MainFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.custom.player.musicplayer.viewModel.RoomDataBaseViewModel
 import com.ixmetra.custommusicplayer.repository.Repository
+import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
@@ -176,5 +180,35 @@ class SongScreensTest : AppTest() {
         repository.getAllFavSongs().await { it.map { f -> f.songId } == listOf(2L) }
         click(R.id.song_fav)
         repository.getAllFavSongs().await { it.isEmpty() }
+    }
+
+    /** Each song screen, left or paused and resumed, leaves none of its observers running, nor do the main screen and its tabs. */
+    @Test
+    fun leavingOrPausingAScreenLeavesNoObserverBehind() {
+        val songs = GlobalContext.get().get<SongsViewModel>()
+        val watched = listOf(songs.currentSongModel, songs.mDeviceMusicLiveData, songs.playerControrVisibility, songs.seekBarPosition,
+            songs.isSongRepeat, songs.deviceMusicByAlbumLiveData, songs.deviceMusicByArtistLiveData, activity.getViewModel<RoomDataBaseViewModel>().allRecentSongs)
+        fun counts() = watched.map { it.activeObservers() }
+        fun pauseAndResume() = mainController.pause().resume().also { idle() }
+        fun back() = activity.onBackPressedDispatcher.onBackPressed().also { idle() }
+        fun tab(item: Int) = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).run { selectedItemId = item }.also { idle() }
+        val onMain = counts()
+        for ((name, visit) in listOf<Pair<String, () -> Unit>>(
+            "all songs" to { click(R.id.ivNavigateNextAllMusicFile) },
+            "recent" to { click(R.id.ivNavigateNextRecentMusicFile) },
+            "player" to { list(R.id.rvVerticalMusicFiles).rows()[0].performClick(); idle() },
+            "artist songs" to { nav.navigate(R.id.songsByArtistsFragment); idle(); list(R.id.rvSongsByArtist).rows()[0].performClick(); idle() },
+            "album tab" to { tab(R.id.albumFragment) },
+            "album songs" to { tab(R.id.albumFragment); activity.tab()!!.requireView().findViewById<RecyclerView>(R.id.rvAlbum).rows()[0].performClick(); idle() },
+        )) {
+            visit()
+            val shown = counts()
+            pauseAndResume()
+            assertEquals("$name, resumed", shown, counts())
+            while (screen !is MainFragment) back()
+            tab(R.id.homeFragment)
+            pauseAndResume()
+            assertEquals(name, onMain, counts())
+        }
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -44,6 +45,7 @@ import org.robolectric.shadows.util.DataSource
 class FakeMediaProvider : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        failure?.let { throw it }
         val columns = projection ?: rows.firstOrNull()?.keys?.toTypedArray() ?: arrayOf(Media._ID)
         return MatrixCursor(columns).apply {
             rows.forEach { row -> addRow(columns.map { row[it] }) }
@@ -62,15 +64,21 @@ class FakeMediaProvider : ContentProvider() {
 
     companion object {
         val rows = mutableListOf<Map<String, Any?>>()
+        /** Thrown by every query, as when the storage permission is taken away. */
+        var failure: RuntimeException? = null
     }
 }
 
 /** Each test runs the app's own Application (Koin started) with a MediaStore that holds only what it adds. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    /** MainActivity as startApp left it, to pause, resume or recreate it as the system does. */
+    lateinit var mainController: ActivityController<MainActivity>
+
     @Before
     fun registerMediaStore() {
         FakeMediaProvider.rows.clear()
+        FakeMediaProvider.failure = null
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
     }
 
@@ -115,12 +123,14 @@ abstract class AppTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         splash.get().findViewById<View>(R.id.btnStart).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
         idle()
-        return main.get()
+        return mainController.get()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** The observers that the LiveData keeps informed now. */
+    fun LiveData<*>.activeObservers() = LiveData::class.java.getDeclaredField("mActiveCount").apply { isAccessible = true }.getInt(this)
     fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
     /** The destination on screen. */
     fun MainActivity.screen(): Fragment = host().childFragmentManager.primaryNavigationFragment!!

@@ -20,6 +20,7 @@ import com.custom.player.musicplayer.model.AlbumModel
 import com.custom.player.musicplayer.utility.Constants.SPAN_COUNT
 import com.ixmetra.custommusicplayer.utility.DataStorePrefs
 import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -35,6 +36,7 @@ class AlbumFragment : Fragment() {
     private var activity: MainActivity? = null
     lateinit var gridLayoutManager: GridLayoutManager
     private var spancount = 1
+    private var spanJob: Job? = null
     private lateinit var dataStorePref: DataStorePrefs
 
     override fun onCreateView(
@@ -84,7 +86,9 @@ class AlbumFragment : Fragment() {
     }
 
     private fun albumRvSetup() {
-        lifecycleScope.launchWhenCreated {
+        // The previous resume's collector is cancelled, so one runs at a time.
+        spanJob?.cancel()
+        spanJob = lifecycleScope.launchWhenCreated {
             dataStorePref.getDataStorePref(SPAN_COUNT, 1).collect { spanC ->
                 spancount = spanC as Int
                 // The store's first read comes after the grid below is built: its value is applied then.
@@ -121,7 +125,9 @@ class AlbumFragment : Fragment() {
         viewBinding.rvAlbum.adapter = albumAdapter
 
         activity?.let {
-            sharedViewModel.deviceMusicByAlbumLiveData.observe(it) { value ->
+            // One observer for the view, ended with it: the previous resume's one goes first.
+            sharedViewModel.deviceMusicByAlbumLiveData.removeObservers(viewLifecycleOwner)
+            sharedViewModel.deviceMusicByAlbumLiveData.observe(viewLifecycleOwner) { value ->
                 albumMutableList.clear()
                 if (value.isNotEmpty()) {
                     viewBinding.emptyAlbum.visibility = View.GONE

@@ -161,9 +161,9 @@ class AlbumSongsFragment : Fragment() {
             }
         }
 
-        // Observes with the activity as lifecycle owner, so this observer outlives the fragment's
-        // view and stays registered until the activity is destroyed.
-        sharedViewModel.currentSongModel.observe(activity) {
+        // Observes with the view as lifecycle owner, so this observer is removed with the
+        // fragment's view.
+        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) {
             it?.let {
                 adapter.setCurrentSong(it.songId)
                 // update the playing icon

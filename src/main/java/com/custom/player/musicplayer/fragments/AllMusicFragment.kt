@@ -165,7 +165,7 @@ class AllMusicFragment : Fragment() {
 
         // Every device list emission replaces the cached copy, so allSongsList always matches what
         // the adapter shows, and the positions and indexOf lookups below stay in step with it.
-        viewModel.mDeviceMusicLiveData.observe(mainActivity) { deviceSongList ->
+        viewModel.mDeviceMusicLiveData.observe(viewLifecycleOwner) { deviceSongList ->
             allSongsList.clear()
             allSongsList.addAll(deviceSongList)
             verticalMusicFileAdapter.setList(allSongsList)
@@ -186,7 +186,7 @@ class AllMusicFragment : Fragment() {
         }
 
         // A null song clears the highlight by passing 0L as the current id.
-        viewModel.currentSongModel.observe(mainActivity) { song ->
+        viewModel.currentSongModel.observe(viewLifecycleOwner) { song ->
             if (song != null) {
                 verticalMusicFileAdapter.setCurrentSong(song.songId)
                 if (MainActivity.isMediaPlayerHolder() && ::mainActivity.isInitialized) {
@@ -351,6 +351,7 @@ class AllMusicFragment : Fragment() {
         } catch (securityException: Exception) {
             // MediaStore.createDeleteRequest requires Android 11 (R)
             Log.e("HomeFragment", "deleteMediaBulk: $securityException")
+            Toast.makeText(context, "Not deleted", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -172,9 +171,9 @@ class ArtistSongsFragment : Fragment() {
             viewBinding.nativeArtistSongDetail.root.visibility=View.GONE
         }
 
-        // Observed with the activity as lifecycle owner, so this observer lives as long as the
-        // activity rather than this fragment's view.
-        sharedViewModel.currentSongModel.observe(activity as LifecycleOwner) { songModel ->
+        // Observed with the view as lifecycle owner, so this observer lives as long as this
+        // fragment's view.
+        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) { songModel ->
             if (songModel == null) {
                 // Zero is passed as the current-song id when nothing is selected.
                 artistAdapter.setCurrentSong(0)

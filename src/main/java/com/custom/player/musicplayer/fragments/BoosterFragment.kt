@@ -84,9 +84,8 @@ class BoosterFragment : Fragment() {
             ciculartankery.progress =
                 audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-            // This local shadows the `volume` field, so the field sent as "app_volume" is not set
-            // here.
-            val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+            // The `volume` field is what initVolumeboosterService sends as "app_volume".
+            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             // Highlights the preset matching the starting volume before any listener is attached,
             // so no volume change or service call happens yet.
             toggleButton(volume, binding)
@@ -324,10 +323,10 @@ class BoosterFragment : Fragment() {
             // From Q onward the intent goes through startForegroundService. Older versions use a
             // plain startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // The post runs after this call returns, so requireContext is evaluated later,
-                // when the fragment may no longer be attached.
+                // The post runs after this call returns, when the fragment may no longer be
+                // attached, so it starts the service through the activity taken above.
                 Handler(Looper.getMainLooper()).post {
-                    requireContext().startForegroundService(serviceIntent)
+                    appContext.startForegroundService(serviceIntent)
                 }
 
             } else {

@@ -9,9 +9,11 @@ import com.custom.player.musicplayer.helper.BottomSheetEnumType
 import com.custom.player.musicplayer.utility.Constants
 
 /**
- * The caller supplies the action chosen; the sheet itself performs no action.
+ * The caller supplies the action chosen; the sheet itself performs no action. The default
+ * callback gives the no-argument constructor that the system recreates the sheet with; the
+ * caller's callback is gone then, so a recreated sheet closes.
  */
-class BottomSheetDialogFragment (private val callback: (bottomSheetEnumType : BottomSheetEnumType) -> Unit) :
+class BottomSheetDialogFragment (private val callback: (bottomSheetEnumType : BottomSheetEnumType) -> Unit = {}) :
     com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     private lateinit var viewBinding: FragmentBottomsheetDialogBinding
     override fun onCreateView(
@@ -25,6 +27,7 @@ class BottomSheetDialogFragment (private val callback: (bottomSheetEnumType : Bo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initView()
         initListener()
     }

@@ -12,9 +12,10 @@ import com.custom.player.musicplayer.extensionFunction.showSimpleToast
 
 /**
  * The callback gets the raw typed name, untrimmed; titleName, _ButtonName and inputText must be
- * set before onViewCreated to take effect.
+ * set before onViewCreated to take effect. The system recreates the dialog through the no-argument
+ * constructor that the default gives, without the caller's callback, so a recreated dialog closes.
  */
-class CratePlayListDialogFragment (private val callback: ((playlistName: String) -> Unit)) :
+class CratePlayListDialogFragment (private val callback: ((playlistName: String) -> Unit) = {}) :
     DialogFragment() {
     private lateinit var viewBinding: FragmentCratePlayListDialogBinding
     var titleName = "Create Playlist"
@@ -41,6 +42,7 @@ class CratePlayListDialogFragment (private val callback: ((playlistName: String)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         initListeners()
         setDialogTitle()
     }

@@ -121,9 +121,8 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
         viewBinding.rvPlaylist.layoutManager = linearLayoutManager
         viewBinding.rvPlaylist.adapter = playListSongAdapter
 
-        // Observing with the activity as owner keeps delivering updates after this sheet is
-        // dismissed.
-        roomDataBaseViewModel.allPlaylistFolder.observe(requireActivity()) { list ->
+        // Observing with the view as owner stops the updates when this sheet is dismissed.
+        roomDataBaseViewModel.allPlaylistFolder.observe(viewLifecycleOwner) { list ->
             playListSongAdapter.setSongsByArtistList(list)
         }
     }

@@ -10,10 +10,11 @@ import androidx.fragment.app.DialogFragment
 import com.custom.player.musicplayer.databinding.FragmentDeleteSongDialogBinding
 
 /**
- * The callback is held in a constructor parameter, so it is lost if the system recreates the
- * fragment, because recreation goes through a no-argument constructor.
+ * The callback is held in a constructor parameter. The system recreates the fragment through the
+ * no-argument constructor that the default gives, without the caller's callback, so a recreated
+ * dialog closes.
  */
-class DeleteSongDialogFragment(private val callback: () -> Unit) : DialogFragment() {
+class DeleteSongDialogFragment(private val callback: () -> Unit = {}) : DialogFragment() {
 
     private lateinit var viewBinding: FragmentDeleteSongDialogBinding
 
@@ -39,6 +40,7 @@ class DeleteSongDialogFragment(private val callback: () -> Unit) : DialogFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         viewBinding.apply {
             tvCancel.setOnClickListener{
                 dismiss()

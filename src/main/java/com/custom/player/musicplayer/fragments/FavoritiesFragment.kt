@@ -120,7 +120,7 @@ class FavoritiesFragment : Fragment() {
 
 
         val currentSongModel = sharedViewModel.currentSongModel
-        currentSongModel.observe(activity) { currentSong ->
+        currentSongModel.observe(viewLifecycleOwner) { currentSong ->
             if (currentSong != null) {
                 // A null current song maps to id 0L, which clears the highlighted row.
                 favoriteSongsAdapter.setCurrentSong(currentSong.songId)
@@ -176,13 +176,16 @@ class FavoritiesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         activity.runOnUiThread {
-            roomDataBaseViewModel.allFavoriteSongs.observe(activity) { favSongsList ->
+            // One observer for the view: the one of the previous resume is removed first.
+            roomDataBaseViewModel.allFavoriteSongs.removeObservers(viewLifecycleOwner)
+            roomDataBaseViewModel.allFavoriteSongs.observe(viewLifecycleOwner) { favSongsList ->
                 defaultThenMain({
-                    // convertFavToSong only appends, so the list is cleared first to keep it from
-                    // piling up duplicates on each emission.
-                    allFavSongsList.clear()
-                    convertFavToSong(favSongsList)
                     withContext(Dispatchers.Main) {
+                        // convertFavToSong only appends, so the list is cleared first to keep it
+                        // from piling up duplicates on each emission. Both run on Main, where taps
+                        // read the list as the play queue.
+                        allFavSongsList.clear()
+                        convertFavToSong(favSongsList)
                         // With no favourites, the empty view shows and the large native ad is
                         // shown only when a network is available. With any favourites, the ad
                         // frame is always hidden.

@@ -279,7 +279,9 @@ class HomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         try {
-            roomDataBaseViewModel.allRecentSongs.observe(mainActivity, {
+            // One observer for the view, ended with it: the previous resume's one goes first.
+            roomDataBaseViewModel.allRecentSongs.removeObservers(viewLifecycleOwner)
+            roomDataBaseViewModel.allRecentSongs.observe(viewLifecycleOwner, {
                 // newest first
                 val compareByDate = { o1: RecentSongModel, o2: RecentSongModel ->
                     o2.date.compareTo(o1.date)
@@ -384,7 +386,7 @@ class HomeFragment : Fragment() {
             rvVerticalMusicFiles.adapter = adapter
         }
 
-        myViewModel.mDeviceMusicLiveData.observe(mainActivity, {
+        myViewModel.mDeviceMusicLiveData.observe(viewLifecycleOwner, {
             // The list is replaced rather than appended, so it always mirrors the latest device
             // scan. Shuffle and sort changes are lost when a new scan arrives.
             musicFileList.clear()
@@ -407,7 +409,7 @@ class HomeFragment : Fragment() {
             }
         })
         // A null current song clears the highlight by passing 0L.
-        myViewModel.currentSongModel.observe(mainActivity, { currentAudio ->
+        myViewModel.currentSongModel.observe(viewLifecycleOwner, { currentAudio ->
             if (currentAudio != null) {
                 adapter.setCurrentSong(currentAudio.songId)
                 if (isMediaPlayerHolder) {

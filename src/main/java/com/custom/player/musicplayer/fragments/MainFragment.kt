@@ -146,9 +146,8 @@ class MainFragment : Fragment(){
 
     // PLayerControl Visibility
     private fun setPlayerControlVisibility(){
-        // The observer is tied to the activity's lifecycle, not this fragment's view, so it stays
-        // registered for as long as the activity lives.
-        sharedViewModel.playerControrVisibility.observe(mainActivity){
+        // The observer is tied to this fragment's view, so it ends with the view.
+        sharedViewModel.playerControrVisibility.observe(viewLifecycleOwner){
             viewBinding.controlPanel.parentlayout.visibility = it
 
         }
@@ -158,7 +157,7 @@ class MainFragment : Fragment(){
     private fun setplayerControlUi() {
         // Each song change rebinds the title, artist, thumbnail and click handler, and syncs the
         // play/pause icon with the holder state.
-        sharedViewModel.currentSongModel.observe(mainActivity) {
+        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) {
             it?.let {
                 playerControl.apply {
                     tvSongTitle.text = it.title

@@ -54,8 +54,8 @@ class MusicPlayerFragment : Fragment() {
     var isSongFav = false
 
     /**
-     * Set in onAttach and never cleared. The observers below use it as their LifecycleOwner, so
-     * they live as long as the activity, not this view.
+     * Set in onAttach and never cleared. The observers below use the view as their LifecycleOwner,
+     * so they live as long as this view.
      */
     var activity: MainActivity?=null
 
@@ -77,10 +77,9 @@ class MusicPlayerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initListener()
 
-        // Observing with the activity adds one more observer every time the view is created. Each
-        // extra observer lives until the activity is destroyed.
+        // Observed with the view, so each view's observer ends with it.
         activity?.let {
-            myViewModel.mDeviceMusicLiveData.observe(it) { resultSongList ->
+            myViewModel.mDeviceMusicLiveData.observe(viewLifecycleOwner) { resultSongList ->
                 musicFileList.clear()
                 musicFileList.addAll(resultSongList)
             }
@@ -144,10 +143,11 @@ class MusicPlayerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, and each run adds another activity-scoped observer.
-        // updateRepeatStatus is idempotent, so the duplicates only repeat the same tint.
+        // This runs on every resume; the previous resume's observer is removed first, so the view
+        // holds one, ended with it.
         activity?.let {
-            sharedViewModel.isSongRepeat.observe(it) { resultRepeatStatus ->
+            sharedViewModel.isSongRepeat.removeObservers(viewLifecycleOwner)
+            sharedViewModel.isSongRepeat.observe(viewLifecycleOwner) { resultRepeatStatus ->
                 updateRepeatStatus(resultRepeatStatus)
             }
         }
@@ -176,7 +176,7 @@ class MusicPlayerFragment : Fragment() {
 
     private fun updateSeekbarPosition() {
         activity?.let {
-            sharedViewModel.seekBarPosition.observe(it) { resultPosition ->
+            sharedViewModel.seekBarPosition.observe(viewLifecycleOwner) { resultPosition ->
                 viewBinding.sbMusicPlayer.progress = resultPosition
                 // Positions are in milliseconds and getMusicDuration takes seconds. For example,
                 // 125400 ms gives 125 s, which shows as "02:05".
@@ -318,7 +318,7 @@ class MusicPlayerFragment : Fragment() {
     private fun playpauseSong() {
 
         activity?.let {
-            sharedViewModel.currentSongModel.observe(it) { resultSongModel ->
+            sharedViewModel.currentSongModel.observe(viewLifecycleOwner) { resultSongModel ->
                 if (resultSongModel != null) {
                     songModel = resultSongModel
                     viewBinding.apply {
@@ -391,12 +391,12 @@ class MusicPlayerFragment : Fragment() {
     }
 
     /**
-     * Takes seconds. Minutes wrap at 60, so a length of one hour or more loses its hours: 3725 s
-     * shows as "02:05".
+     * Takes seconds. Minutes do not wrap at 60, so a length of one hour or more keeps its hours:
+     * 3725 s shows as "62:05".
      */
     private fun getMusicDuration(duration: Int): String {
         val seconds: Int = duration % 60
-        val minutes: Int = duration / 60 % 60
+        val minutes: Int = duration / 60
 
         // The default locale is used, so digits may be non-ASCII in some locales.
         return java.lang.String.format("%02d:%02d", minutes, seconds)

@@ -126,9 +126,8 @@ class PlayListFragment : Fragment(){
         viewBinding.rvPlaylist.adapter = adapter
 
         activity?.runOnUiThread {
-            // Observing with the activity as owner keeps this observer alive past this fragment's
-            // view, and each new view adds another observer.
-            roomDataBaseViewModel.getAllPlaylistFolder().observe(requireActivity()) { playList ->
+            // Observed with the view as owner, so the observer ends with this fragment's view.
+            roomDataBaseViewModel.getAllPlaylistFolder().observe(viewLifecycleOwner) { playList ->
                 defaultThenMain({
 
                     withContext(Dispatchers.Main){

@@ -110,15 +110,15 @@ class PlayListSongsFragment : Fragment() {
                     deleteSong(songModel)
                 }
             }
-            // This observer is registered on the activity, not viewLifecycleOwner, so each
-            // emission adds another observer that outlives this view.
+            // The view's owner is taken now, while the view is live; the observer below replaces
+            // this view's earlier one, so each emission leaves one, ended with the view.
+            val owner = viewLifecycleOwner
             CoroutineScope(Dispatchers.Main).launch {
                 adapter.setList(it)
 
 
-                // Uses the activity as owner, so it keeps firing after this fragment's view is
-                // gone while the activity lives.
-                sharedViewModel.currentSongModel.observe(mainActivity!!) { mediaMetaData ->
+                sharedViewModel.currentSongModel.removeObservers(owner)
+                sharedViewModel.currentSongModel.observe(owner) { mediaMetaData ->
                     if (mediaMetaData != null) {
                         // Stores the ID of the song to highlight
                         adapter.setCurrentSong(mediaMetaData.songId)
@@ -195,11 +195,11 @@ class PlayListSongsFragment : Fragment() {
 
         val manager1 = LinearLayoutManager(mainActivity!!)
         viewBinding.rvPlaylistMusic.layoutManager = manager1
-        viewBinding.rvPlaylistMusic.hasFixedSize()
+        viewBinding.rvPlaylistMusic.setHasFixedSize(true)
         viewBinding.rvPlaylistMusic.adapter = adapter
-        // Registered once per view creation against the activity; it is not removed when the view
-        // is destroyed.
-        sharedViewModel.currentSongModel.observe(mainActivity!!) { mediaMetaData ->
+        // Registered once per view creation against the view; it is removed when the view is
+        // destroyed.
+        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) { mediaMetaData ->
             if (mediaMetaData != null) {
                 // Stores the ID of the song to highlight
                 adapter.setCurrentSong(mediaMetaData.songId)

@@ -50,9 +50,10 @@ class RateUsDialogFragment : DialogFragment() {
                 val text = editTextRateUs.text.toString().trim()
 
 
-                // With no text, only a rating above 3 stars leads to rateUs. Otherwise nothing is
-                // sent, though the dialog still dismisses.
-                if (text.isEmpty()) {
+                // With no text, or above 3 stars (the comment field is hidden then), only a rating
+                // above 3 stars leads to rateUs. Otherwise nothing is sent, though the dialog still
+                // dismisses.
+                if (text.isEmpty() || ratingBarRateUs.rating > 3f) {
                     val ratings = ratingBarRateUs.rating
                     if (ratings > 3f) {
                         context?.let {

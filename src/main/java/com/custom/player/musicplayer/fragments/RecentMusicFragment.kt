@@ -126,9 +126,8 @@ class RecentMusicFragment : Fragment() {
 
         viewBinding.rvRecentSongs.hasFixedSize()
         viewBinding.rvRecentSongs.adapter = recentMusicAdapter
-        // Observed with the activity as owner, so updates keep arriving for as long as the
-        // activity lives, not just while this fragment's view exists.
-        sharedViewModel.getCurrentSongModel().observe(activity) {
+        // Observed with the view as owner, so updates stop with this fragment's view.
+        sharedViewModel.getCurrentSongModel().observe(viewLifecycleOwner) {
             if(it != null){
                 recentMusicAdapter.setCurrentSong(it.songId)
                 if (isMediaPlayerHolder && this::activity.isInitialized)
@@ -158,16 +157,17 @@ class RecentMusicFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Registered on every resume with the activity as owner, so each resume adds one more
-        // observer to the same data.
-        roomDataBaseViewModel.getAllRecentSongs().observe(activity) {
-            // The source list is first converted into allRecentSongsList (off the main thread),
-            // then the adapter is updated on Main; the trailing block then reads that list's size,
-            // so the clear-and-refill must finish before it runs.
+        // Registered on every resume with the view as owner; the previous resume's observer is
+        // removed first, so the view holds one.
+        roomDataBaseViewModel.getAllRecentSongs().removeObservers(viewLifecycleOwner)
+        roomDataBaseViewModel.getAllRecentSongs().observe(viewLifecycleOwner) {
+            // The source list is converted into allRecentSongsList on Main, where taps and the
+            // playing-song observer read it, and the adapter is updated there too; the trailing
+            // block then reads that list's size, so the clear-and-refill must finish before it runs.
             defaultThenMain({
-                allRecentSongsList.clear()
-                convertRecentToSong(it)
                 withContext(Dispatchers.Main) {
+                    allRecentSongsList.clear()
+                    convertRecentToSong(it)
 
                     recentMusicAdapter.setList(it)
                     // Remove recent entries whose audio file no longer exists

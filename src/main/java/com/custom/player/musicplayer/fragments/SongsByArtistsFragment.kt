@@ -80,10 +80,9 @@ class SongsByArtistsFragment : Fragment() {
         }
         viewBinding.rvSongsByArtist.layoutManager = layoutManager
         viewBinding.rvSongsByArtist.adapter = artistAdapter
-        // Observing with the activity as owner keeps this observer alive past the fragment's view,
-        // so each new view adds another observer.
+        // Observing with the view as owner ends this observer with the fragment's view.
         sharedViewModel.deviceMusicByArtistLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer { artistSong ->
                 artistMutableList?.clear()
               for ((artistName,songs) in artistSong.entries) {

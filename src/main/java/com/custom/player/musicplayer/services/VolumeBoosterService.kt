@@ -21,8 +21,8 @@ import kotlin.math.log10
  *
  * The preset labels read level / 15 as a share of normal loudness (19 = 130%, 30 = 200%), so the
  * gain is that amplitude ratio in millibels, 2000 * log10(boost / 15): 19 -> 205 mB, 30 -> 602 mB.
- * "app_volume" is sent too but is not read: the fragment never assigns it (always 0) and sets the
- * stream volume itself. A later start with a new level changes the gain of the same enhancer.
+ * "app_volume" (the stream volume as the tab opened) is sent too but is not read: the fragment sets
+ * the stream volume itself. A later start with a new level changes the gain of the same enhancer.
  */
 class VolumeBoosterService : Service() {
     internal var loudnessEnhancer: LoudnessEnhancer? = null
