@@ -92,8 +92,8 @@ class Repository(
 
     suspend fun PlayListSongexists(songId: Long, pId: Int): Boolean = playlistSongsDao.existsSong(songId, pId)
     /**
-     * The stored count changes only through these two calls, so each song insert or removal must
-     * be paired with one of them to keep it in step.
+     * The stored count changes through these two calls (and in removeFromPlaylistSong(Long)), so
+     * each song insert or removal must be paired with one of them to keep it in step.
      */
     suspend fun incrementPlayListCount(pId: Int) = playlistDao.incrementPlayListCount(pId)
     suspend fun decrementPlayListCount(pId: Int) = playlistDao.decrementPlayListCount(pId)
@@ -103,10 +103,12 @@ class Repository(
 
     /**
      * Takes a Long while the other playlist calls take an Int id; the value is passed unchanged to
-     * deleteSongFromPlayList.
+     * deleteSongFromPlayList, after the counts of the playlists that hold the song go down.
      */
-    suspend fun removeFromPlaylistSong(pId: Long): Int =
-        playlistSongsDao.deleteSongFromPlayList(pId)
+    suspend fun removeFromPlaylistSong(pId: Long): Int {
+        playlistDao.decrementPlayListCounts(pId)
+        return playlistSongsDao.deleteSongFromPlayList(pId)
+    }
     suspend fun removeFromPlaylistSong(songId: Long, pId: Int): Int =
         playlistSongsDao.deleteSongFromOnePlayList(songId, pId)
 

@@ -22,10 +22,13 @@ import com.custom.player.musicplayer.fragments.CratePlayListDialogFragment
 import com.custom.player.musicplayer.fragments.CreatePlaylistBottomSheetDialogFragment
 import com.custom.player.musicplayer.fragments.HomeFragment
 import com.custom.player.musicplayer.fragments.MainFragment
+import com.custom.player.musicplayer.extensionFunction.songModelToPlayListSong
+import com.custom.player.musicplayer.model.PlayListFolderModel
 import com.ixmetra.custommusicplayer.repository.Repository
 import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -98,9 +101,13 @@ class HomeTest : AppTest() {
         repository.getAllPlaylistSong(playlist.id).await { it.map { s -> s.songId } == listOf(1L) }
     }
 
-    /** Android 11+: the system asks for consent; once given, the song leaves the list shown and the shared one. */
+    /** Android 11+: the system asks for consent; once given, the song leaves the list shown and the shared one, and its playlist counts it no more. */
     @Test
     fun deleteRemovesTheSongFromTheSortedList() {
+        runBlocking {
+            val road = repository.insertPlaylistFolder(PlayListFolderModel(0, "Road", 1, false)).toInt()
+            repository.insertPlaylistSong(songModelToPlayListSong(GlobalContext.get().get<SongsViewModel>().mDeviceMusicLiveData.value!!.first { it.songId == 3L }, road))
+        }
         home.viewBinding.ivSortMusicFile.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sortByArtist).performClick()
         menu(0, R.id.deleteSong)
@@ -111,6 +118,7 @@ class HomeTest : AppTest() {
         idle()
         assertEquals(listOf("Gamma", "Alpha"), songs.texts(R.id.tvMusicTitle))
         assertEquals(listOf(1L, 2L), GlobalContext.get().get<SongsViewModel>().mDeviceMusicLiveData.value!!.map { it.songId })
+        repository.getAllPlaylistFolder().await { it.single().count == 0 }
     }
 
     /** The song menu, the delete question and the playlist name dialog, open when the system recreates the screen, close: the app goes on. */

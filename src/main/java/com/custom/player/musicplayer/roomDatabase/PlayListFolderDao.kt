@@ -43,4 +43,10 @@ interface PlayListFolderDao {
      */
     @Query("Update PlayListFolderModel set playlistSongCount=playlistSongCount-1 WHERE playlistId=:pId ")
     suspend fun decrementPlayListCount(pId:Int)
+
+    /**
+     * One song less in every playlist that holds the song; paired with its removal from them all.
+     */
+    @Query("Update PlayListFolderModel set playlistSongCount=playlistSongCount-1 WHERE playlistId IN (SELECT playlistFId FROM PlayListSongModel WHERE playlistSongId=:sId)")
+    suspend fun decrementPlayListCounts(sId: Long)
 }
