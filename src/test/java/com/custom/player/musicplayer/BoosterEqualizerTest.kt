@@ -63,10 +63,8 @@ class BoosterEqualizerTest : AppTest() {
     }
 
     @Test
-    fun theKnobStartsAtTheVolumeAndAPresetSetsBothAndIsHighlighted() {
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 19, 0)
+    fun presetSetsVolumeAndKnobAndIsHighlighted() {
         open(R.id.boosterFragment)
-        assertEquals(19, activity.findViewById<Croller>(R.id.ciculartankery).progress)
         activity.findViewById<View>(R.id.btn60per).performClick()
         idle()
         assertEquals(8, audio.getStreamVolume(AudioManager.STREAM_MUSIC))

@@ -171,6 +171,10 @@ class SongScreensTest : AppTest() {
         assertEquals(2, holder.state)
         click(R.id.ivRepeatSong)
         assertTrue(holder.isLooping)
+        // Shuffle hands the player the same songs in a new order (a tap may draw the same order again).
+        val queue = holder.songs.map { it.songId }
+        assertTrue((1..20).any { click(R.id.ivShuffleSong); holder.songs.map { it.songId } != queue })
+        assertEquals(queue.sorted(), holder.songs.map { it.songId }.sorted())
         val bar = screen.requireView().findViewById<SeekBar>(R.id.sbMusicPlayer)
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 4_000, true)
         idle()
