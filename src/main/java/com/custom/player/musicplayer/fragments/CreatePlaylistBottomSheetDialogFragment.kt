@@ -44,6 +44,8 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the sheet no longer has the song it was given: it closes.
+        if (savedInstanceState != null) return dismiss()
 
         setupPlayListAdapter()
         initListener()
