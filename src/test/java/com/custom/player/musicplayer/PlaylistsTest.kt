@@ -167,33 +167,24 @@ class PlaylistsTest : ListsTest() {
             listOf(song, song.copy(songId = 9, path = "/gone.mp3")).forEach { repository.insertPlaylistSong(songModelToPlayListSong(it, road)) }
         }
         val db = activity.getViewModel<RoomDataBaseViewModel>()
-        val watched = listOf(songs.currentSongModel, db.allFavoriteSongs, db.allPlaylistFolder)
-        fun counts() = watched.map { it.activeObservers() }
-        fun pauseAndResume() = mainController.pause().resume().also { idle() }
-        val onMain = counts()
-        for ((name, visit) in listOf<Pair<String, () -> Unit>>(
-            "favourites" to { openFromMore(R.id.favouriteGo) },
-            "playlist songs" to {
-                openFromMore(R.id.playList)
-                waitUntil { playlists.rows().size == 1 }
-                playlists.rows()[0].findViewById<View>(R.id.container).performClick()
-                idle()
-                waitUntil { screen().requireView().findViewById<RecyclerView>(R.id.rvPlaylistMusic).rows().size == 1 }
-            },
-            "add-to-playlist sheet" to {
-                songMenu(home(), home().viewBinding.rvVerticalMusicFiles, R.id.AddOrRemovePlaylistList)
-                home().childFragmentManager.fragments.filterIsInstance<CreatePlaylistBottomSheetDialogFragment>().single().dismiss()
-                idle()
-            },
-        )) {
-            visit()
-            val shown = counts()
-            pauseAndResume()
-            assertEquals("$name, resumed", shown, counts())
-            while (screen() !is MainFragment) activity.onBackPressedDispatcher.onBackPressed().also { idle() }
-            pauseAndResume()
-            assertEquals(name, onMain, counts())
-        }
+        assertNoObserverStaysRunning(
+            listOf(songs.currentSongModel, db.allFavoriteSongs, db.allPlaylistFolder),
+            listOf(
+                "favourites" to { openFromMore(R.id.favouriteGo) },
+                "playlist songs" to {
+                    openFromMore(R.id.playList)
+                    waitUntil { playlists.rows().size == 1 }
+                    playlists.rows()[0].findViewById<View>(R.id.container).performClick()
+                    idle()
+                    waitUntil { screen().requireView().findViewById<RecyclerView>(R.id.rvPlaylistMusic).rows().size == 1 }
+                },
+                "add-to-playlist sheet" to {
+                    songMenu(home(), home().viewBinding.rvVerticalMusicFiles, R.id.AddOrRemovePlaylistList)
+                    home().childFragmentManager.fragments.filterIsInstance<CreatePlaylistBottomSheetDialogFragment>().single().dismiss()
+                    idle()
+                },
+            ),
+        ) { while (screen() !is MainFragment) activity.onBackPressedDispatcher.onBackPressed().also { idle() } }
     }
 }
 

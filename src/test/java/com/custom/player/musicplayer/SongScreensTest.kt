@@ -190,29 +190,21 @@ class SongScreensTest : AppTest() {
     @Test
     fun leavingOrPausingAScreenLeavesNoObserverBehind() {
         val songs = GlobalContext.get().get<SongsViewModel>()
-        val watched = listOf(songs.currentSongModel, songs.mDeviceMusicLiveData, songs.playerControrVisibility, songs.seekBarPosition,
-            songs.isSongRepeat, songs.deviceMusicByAlbumLiveData, songs.deviceMusicByArtistLiveData, activity.getViewModel<RoomDataBaseViewModel>().allRecentSongs)
-        fun counts() = watched.map { it.activeObservers() }
-        fun pauseAndResume() = mainController.pause().resume().also { idle() }
-        fun back() = activity.onBackPressedDispatcher.onBackPressed().also { idle() }
         fun tab(item: Int) = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).run { selectedItemId = item }.also { idle() }
-        val onMain = counts()
-        for ((name, visit) in listOf<Pair<String, () -> Unit>>(
-            "all songs" to { click(R.id.ivNavigateNextAllMusicFile) },
-            "recent" to { click(R.id.ivNavigateNextRecentMusicFile) },
-            "player" to { list(R.id.rvVerticalMusicFiles).rows()[0].performClick(); idle() },
-            "artist songs" to { nav.navigate(R.id.songsByArtistsFragment); idle(); list(R.id.rvSongsByArtist).rows()[0].performClick(); idle() },
-            "album tab" to { tab(R.id.albumFragment) },
-            "album songs" to { tab(R.id.albumFragment); activity.tab()!!.requireView().findViewById<RecyclerView>(R.id.rvAlbum).rows()[0].performClick(); idle() },
-        )) {
-            visit()
-            val shown = counts()
-            pauseAndResume()
-            assertEquals("$name, resumed", shown, counts())
-            while (screen !is MainFragment) back()
+        assertNoObserverStaysRunning(
+            listOf(songs.currentSongModel, songs.mDeviceMusicLiveData, songs.playerControrVisibility, songs.seekBarPosition, songs.isSongRepeat,
+                songs.deviceMusicByAlbumLiveData, songs.deviceMusicByArtistLiveData, activity.getViewModel<RoomDataBaseViewModel>().allRecentSongs),
+            listOf(
+                "all songs" to { click(R.id.ivNavigateNextAllMusicFile) },
+                "recent" to { click(R.id.ivNavigateNextRecentMusicFile) },
+                "player" to { list(R.id.rvVerticalMusicFiles).rows()[0].performClick(); idle() },
+                "artist songs" to { nav.navigate(R.id.songsByArtistsFragment); idle(); list(R.id.rvSongsByArtist).rows()[0].performClick(); idle() },
+                "album tab" to { tab(R.id.albumFragment) },
+                "album songs" to { tab(R.id.albumFragment); activity.tab()!!.requireView().findViewById<RecyclerView>(R.id.rvAlbum).rows()[0].performClick(); idle() },
+            ),
+        ) {
+            while (screen !is MainFragment) activity.onBackPressedDispatcher.onBackPressed().also { idle() }
             tab(R.id.homeFragment)
-            pauseAndResume()
-            assertEquals(name, onMain, counts())
         }
     }
 }

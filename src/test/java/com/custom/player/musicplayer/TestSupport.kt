@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -129,8 +130,25 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    /** The observers that the LiveData keeps informed now. */
-    fun LiveData<*>.activeObservers() = LiveData::class.java.getDeclaredField("mActiveCount").apply { isAccessible = true }.getInt(this)
+    /**
+     * After each visit, a pause and resume there adds no observer that [watched] keeps informed, and back on the main
+     * screen they are as many as before the visits.
+     */
+    fun assertNoObserverStaysRunning(watched: List<LiveData<*>>, visits: List<Pair<String, () -> Unit>>, backToMain: () -> Unit) {
+        val active = LiveData::class.java.getDeclaredField("mActiveCount").apply { isAccessible = true }
+        fun counts() = watched.map { active.getInt(it) }
+        fun pauseAndResume() = mainController.pause().resume().also { idle() }
+        val onMain = counts()
+        for ((name, visit) in visits) {
+            visit()
+            val shown = counts()
+            pauseAndResume()
+            assertEquals("$name, resumed", shown, counts())
+            backToMain()
+            pauseAndResume()
+            assertEquals(name, onMain, counts())
+        }
+    }
     fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
     /** The destination on screen. */
     fun MainActivity.screen(): Fragment = host().childFragmentManager.primaryNavigationFragment!!
