@@ -3,6 +3,7 @@ package com.custom.player.musicplayer
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.media.session.PlaybackState
 import android.os.Looper
 import com.custom.player.musicplayer.activity.MainActivity
 import com.custom.player.musicplayer.player.MediaPlayerHolder
@@ -42,7 +43,7 @@ class PlayerTest : AppTest() {
     fun theChosenSongPlaysFromItsList() {
         holder.playSong(songs[1], songs)
         assertEquals("Two", playing())
-        assertEquals(3, holder.state)
+        assertEquals(PlaybackState.STATE_PLAYING, holder.state)
         assertEquals(true, holder.mediaPlayer.isPlaying)
     }
 
@@ -65,17 +66,17 @@ class PlayerTest : AppTest() {
         holder.repeatLoop(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals("Two", playing())
-        assertEquals(3, holder.state)
+        assertEquals(PlaybackState.STATE_PLAYING, holder.state)
     }
 
     @Test
     fun resumeOrPauseFlipsStateAndSeekMoves() {
         holder.playSong(songs[0], songs)
         holder.resumeOrPause()
-        assertEquals(2, holder.state)
+        assertEquals(PlaybackState.STATE_PAUSED, holder.state)
         assertEquals(false, holder.mediaPlayer.isPlaying)
         holder.resumeOrPause()
-        assertEquals(3, holder.state)
+        assertEquals(PlaybackState.STATE_PLAYING, holder.state)
         holder.seekTo(4_000, playback = true, broadcast = false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4_000, holder.mediaPlayer.currentPosition)
@@ -96,7 +97,7 @@ class PlayerTest : AppTest() {
         assertEquals("Two", playing())
         val pause = Intent(app, PlayerService::class.java).setAction(PlayerService.PLAY_PAUSE_ACTION)
         Robolectric.buildService(PlayerService::class.java, pause).create().startCommand(0, 3)
-        assertEquals(2, holder.state)
+        assertEquals(PlaybackState.STATE_PAUSED, holder.state)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNotEquals(0, shadowOf(manager).allNotifications.size)
     }

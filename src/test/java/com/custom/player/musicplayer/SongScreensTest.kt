@@ -1,6 +1,7 @@
 package com.custom.player.musicplayer
 
 import android.app.Activity
+import android.media.session.PlaybackState
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -123,9 +124,9 @@ class SongScreensTest : AppTest() {
         assertEquals(3L, holder.currentSong?.songId)
         // Taps on the playing song toggle it once each, the third (the counted one) too.
         songs.rows()[1].performClick()
-        assertEquals(2, holder.state)
+        assertEquals(PlaybackState.STATE_PAUSED, holder.state)
         songs.rows()[1].performClick()
-        assertEquals(3, holder.state)
+        assertEquals(PlaybackState.STATE_PLAYING, holder.state)
         holder.skip(true)
         assertEquals(1L, holder.currentSong?.songId)
     }
@@ -168,7 +169,7 @@ class SongScreensTest : AppTest() {
         assertEquals(2L, holder.currentSong?.songId)
         assertEquals("Alpha", screen.requireView().findViewById<TextView>(R.id.tvsongsName).text.toString())
         click(R.id.ivPlayPauseSong)
-        assertEquals(2, holder.state)
+        assertEquals(PlaybackState.STATE_PAUSED, holder.state)
         click(R.id.ivRepeatSong)
         assertTrue(holder.isLooping)
         // Shuffle hands the player the same songs in a new order (a tap may draw the same order again).

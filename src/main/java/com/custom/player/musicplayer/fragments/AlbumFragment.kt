@@ -112,7 +112,7 @@ class AlbumFragment : Fragment() {
 
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                Log.d("HomeFragment", "getSpanSize: ${albumAdapter.getItemViewType(position)}")
+                Log.d(TAG, "getSpanSize: ${albumAdapter.getItemViewType(position)}")
                 // A view type of 0 fills a whole row, so with two columns it spans both. Every
                 // other view type takes a single column.
                 return if (albumAdapter.getItemViewType(position) == 0) spancount else 1
@@ -208,7 +208,7 @@ class AlbumFragment : Fragment() {
         // collector.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                Log.d("HomeFragment", "getSpanSize: ${albumAdapter.getItemViewType(position)}")
+                Log.d(TAG, "getSpanSize: ${albumAdapter.getItemViewType(position)}")
                 return if (albumAdapter.getItemViewType(position) == 0) spanCount else 1
             }
         }

@@ -3,6 +3,7 @@ package com.custom.player.musicplayer.fragments
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Context
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -168,10 +169,10 @@ class AlbumSongsFragment : Fragment() {
                 adapter.setCurrentSong(it.songId)
                 // update the playing icon
                 if (isMediaPlayerHolder() && activity != null)
-                    // Any player state other than 2 is shown as playing.
+                    // Any player state other than paused is shown as playing.
                     updatePlayingSongStatus(
                         mMediaPlayerHolder.state
-                                != 2, it
+                                != PlaybackState.STATE_PAUSED, it
                     )
             } ?: adapter.setCurrentSong(0)
         }
@@ -306,7 +307,7 @@ class AlbumSongsFragment : Fragment() {
         if (file.exists()) {
             val delete = file.delete()
             if (delete) {
-                Log.d("HomeFragment", "deleteSongBelow11: " + delete)
+                Log.d(TAG, "deleteSongBelow11: " + delete)
                 // Removing the MediaStore entry keeps the system library from listing a file that
                 // no longer exists.
                 removeMedia(requireContext(), file)
@@ -365,7 +366,7 @@ class AlbumSongsFragment : Fragment() {
                 ).build()
             )
         } catch (e: Exception) {
-            Log.e("HomeFragment", "deleteMediaBulk: " + e)
+            Log.e(TAG, "deleteMediaBulk: " + e)
         }
     }
 

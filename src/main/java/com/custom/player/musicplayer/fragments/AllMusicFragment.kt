@@ -3,6 +3,7 @@ package com.custom.player.musicplayer.fragments
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Context
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -190,9 +191,9 @@ class AllMusicFragment : Fragment() {
             if (song != null) {
                 verticalMusicFileAdapter.setCurrentSong(song.songId)
                 if (MainActivity.isMediaPlayerHolder() && ::mainActivity.isInitialized) {
-                    // A state other than 2 is treated as playing, so state 2 alone shows the pause
+                    // A state other than paused is treated as playing, so paused alone shows the pause
                     // icon.
-                    updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != 2,
+                    updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED,
                         song)
                 }
             }
@@ -309,7 +310,7 @@ class AllMusicFragment : Fragment() {
         if (file.exists()){
             val delete = file.delete()
             if (delete){
-                Log.d("HomeFragment", "deleteSongBelow11: $delete")
+                Log.d(TAG, "deleteSongBelow11: $delete")
                 requireContext().removeMedia(file)
                 viewModel.setSongDeletedPosition(song.songId)
                 deleteFromDB()
@@ -350,7 +351,7 @@ class AllMusicFragment : Fragment() {
             intentLauncher.launch(intentSenderRequest)
         } catch (securityException: Exception) {
             // MediaStore.createDeleteRequest requires Android 11 (R)
-            Log.e("HomeFragment", "deleteMediaBulk: $securityException")
+            Log.e(TAG, "deleteMediaBulk: $securityException")
             Toast.makeText(context, "Not deleted", Toast.LENGTH_SHORT).show()
         }
     }

@@ -3,6 +3,7 @@ package com.custom.player.musicplayer.fragments
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Context
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -131,7 +132,7 @@ class ArtistSongsFragment : Fragment() {
                     } else {
                         playPaseSong(songModel)
                     }
-                    Log.d("HomeFragment", "setUpSongsAdaper: $songModel")
+                    Log.d(TAG, "setUpSongsAdaper: $songModel")
                     // Recent-song bookkeeping runs on IO outside the fragment lifecycle, so it
                     // still completes if the user leaves the screen. An already recorded song only
                     // gets updated; a new one is stamped with the current time in milliseconds
@@ -180,9 +181,9 @@ class ArtistSongsFragment : Fragment() {
             } else {
                 artistAdapter.setCurrentSong(songModel.songId)
                 if (isMediaPlayerHolder() && activity != null) {
-                    // any player state other than 2 is shown as playing
+                    // any player state other than paused is shown as playing
                     updatePlayingSongStatus(
-                        mMediaPlayerHolder?.state != 2,
+                        mMediaPlayerHolder?.state != PlaybackState.STATE_PAUSED,
                         songModel
                     )
                 }
@@ -315,7 +316,7 @@ class ArtistSongsFragment : Fragment() {
             val data = file.delete()
 
             if (data) {
-                Log.d("HomeFragment", "deleteSongBelow11: $data")
+                Log.d(TAG, "deleteSongBelow11: $data")
                 removeMedia(requireContext(), file)
                 artistAdapter.deleteAtPos(pos)
                 sharedViewModel.setSongDeletedPosition(model.songId)
@@ -371,7 +372,7 @@ class ArtistSongsFragment : Fragment() {
                 MediaStore.createDeleteRequest(context.contentResolver, mediaPath).intentSender
             intentLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
         } catch (e: Exception) {
-            Log.e("HomeFragment", "deleteMediaBulk: ${e}")
+            Log.e(TAG, "deleteMediaBulk: ${e}")
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.custom.player.musicplayer.fragments
 
 import android.content.Context
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -127,7 +128,7 @@ class FavoritiesFragment : Fragment() {
                 // The play or pause icon is refreshed only when a player holder exists.
                 if (MainActivity.isMediaPlayerHolder && activity != null) {
                     MainActivity.mMediaPlayerHolder.let {
-                        updatePlayingSongStatus(it.state != 2, currentSong, it)
+                        updatePlayingSongStatus(it.state != PlaybackState.STATE_PAUSED, currentSong, it)
                     }
                 }
             } else {

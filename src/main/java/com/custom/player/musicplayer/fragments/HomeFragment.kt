@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -127,7 +128,7 @@ class HomeFragment : Fragment() {
 
 
     private fun initAdapter() {
-        Log.d("HomeFragment", "initAdapter: Calllllllllllllllllllllll")
+        Log.d(TAG, "initAdapter: Calllllllllllllllllllllll")
         setRecentSongAdapter()
         setVerticalMusicFilesAdopter()
     }
@@ -231,7 +232,7 @@ class HomeFragment : Fragment() {
                     s.title.lowercase()
                 }
             }
-            Log.d("HomeFragment", "initListener: $musicFileList")
+            Log.d(TAG, "initListener: $musicFileList")
             adapter.setList(musicFileList)
         }
     }
@@ -246,7 +247,7 @@ class HomeFragment : Fragment() {
                     s.artistName.lowercase()
                 }
             }
-            Log.d("HomeFragment", "initListener: $musicFileList")
+            Log.d(TAG, "initListener: $musicFileList")
             adapter.setList(musicFileList)
         }
 
@@ -417,7 +418,7 @@ class HomeFragment : Fragment() {
                 }
                 if (mainActivity != null) {
                     updatePlayingSongStatus(
-                        mMediaPlayerHolder.state != 2,
+                        mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED,
                         currentAudio
                     )
                 }
@@ -549,7 +550,7 @@ class HomeFragment : Fragment() {
         if (file.exists()) {
             val delete = file.delete()
             if (delete) {
-                Log.d("HomeFragment", "deleteSongBelow11: $delete")
+                Log.d(TAG, "deleteSongBelow11: $delete")
                 requireContext().removeMedia(file)
                 // Removed by id: pos is a row of this screen's sorted or shuffled copy, not of the shared list.
                 myViewModel.setSongDeletedPosition(deletedSongId)
@@ -617,7 +618,7 @@ class HomeFragment : Fragment() {
                 ).build()
             )
         } catch (e: Exception) {
-            Log.e("HomeFragment", "deleteMediaBulk: $e")
+            Log.e(TAG, "deleteMediaBulk: $e")
         }
     }
 

@@ -3,6 +3,7 @@ package com.custom.player.musicplayer.fragments
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.media.session.PlaybackState
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -237,7 +238,7 @@ class MainFragment : Fragment(){
                         // The icon is refreshed from the state right after toggling, so it
                         // reflects the new state.
                         updatePlayingStatus(mMediaPlayerHolder.state)
-                        Log.d("HomeFragment", "initPlayerControlListener: ${mMediaPlayerHolder.isPlaying}")
+                        Log.d(TAG, "initPlayerControlListener: ${mMediaPlayerHolder.isPlaying}")
                         // This callback is optional and is given the playing flag as it is after
                         // the toggle.
                         sharedViewModel.isClick?.invoke(mMediaPlayerHolder.isPlaying)
@@ -250,9 +251,9 @@ class MainFragment : Fragment(){
     }
     // Setup Play PLause Icon
     private fun updatePlayingStatus(state: Int) {
-        // A state of 2 shows the play icon and every other state shows the pause icon, so any
+        // Paused shows the play icon and every other state shows the pause icon, so any
         // unrecognised state is drawn as pause.
-        val iconimg: Int = if(state != 2){
+        val iconimg: Int = if(state != PlaybackState.STATE_PAUSED){
             R.drawable.ic_song_pause_selected_icon
         }else{
             R.drawable.ic_song_play_selected_icon

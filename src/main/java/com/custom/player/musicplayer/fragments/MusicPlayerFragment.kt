@@ -2,6 +2,7 @@ package com.custom.player.musicplayer.fragments
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.media.session.PlaybackState
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -295,7 +296,7 @@ class MusicPlayerFragment : Fragment() {
                     }
 
                     Log.d(
-                        "HomeFragment",
+                        TAG,
                         "removeFavFromFavList: ${idDeleted.await()}"
                     )
                 }
@@ -377,7 +378,7 @@ class MusicPlayerFragment : Fragment() {
                 roomDataBaseViewModel.checkFavSong(songId)
             }
             lifecycleScope.launch {
-                Log.d("HomeFragment", "checkAudioFavOrNot: ${checkSongResult.await()}")
+                Log.d(TAG, "checkAudioFavOrNot: ${checkSongResult.await()}")
                 if (checkSongResult.await()) {
                     isSongFav = true
                     viewBinding.songFav.setColorFilter(ContextCompat.getColor(viewBinding.songFav.context,R.color.app_color))
@@ -404,12 +405,12 @@ class MusicPlayerFragment : Fragment() {
 
 
     /**
-     * The caller passes the holder's raw state code, and the comparison is against the literal 2.
+     * The caller passes the holder's state, a PlaybackState value.
      */
     private fun updatePlayingStatus(state: Int) {
-        // Only state 2 shows the play icon; every other state counts as playing
+        // Only paused shows the play icon; every other state counts as playing
         val drawable =
-            if (state != 2) {
+            if (state != PlaybackState.STATE_PAUSED) {
                 viewBinding.animationView.playAnimation()
                 R.drawable.ic_pause_icon
             } else {

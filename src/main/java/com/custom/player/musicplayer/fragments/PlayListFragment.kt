@@ -144,7 +144,7 @@ class PlayListFragment : Fragment(){
                             else
                                 viewBinding.nativePlaylistLarge.root.visibility =View.GONE
                         }
-                        Log.d("HomeFragment", "setupPlayListAdapter: "+playList.size)
+                        Log.d(TAG, "setupPlayListAdapter: "+playList.size)
                         adapter.setSongsByArtistList(playList)
 
                     }

@@ -1,6 +1,7 @@
 package com.custom.player.musicplayer.fragments
 
 import android.content.Context
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -126,8 +127,8 @@ class PlayListSongsFragment : Fragment() {
                         if (MainActivity.isMediaPlayerHolder() && mainActivity != null) {
 
                             // Icon status is true whenever the holder state is anything other than
-                            // 2.
-                            updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state!= 2, mediaMetaData)
+                            // paused.
+                            updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, mediaMetaData)
                         }
                     } else {
                         // If there's no current song, clear the highlight
@@ -206,8 +207,8 @@ class PlayListSongsFragment : Fragment() {
 
                 if (MainActivity.isMediaPlayerHolder() && mainActivity != null) {
 
-                    // Icon status is true whenever the holder state is anything other than 2.
-                    updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state!= 2, mediaMetaData)
+                    // Icon status is true whenever the holder state is anything other than paused.
+                    updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, mediaMetaData)
                 }
             } else {
                 // If there's no current song, clear the highlight

@@ -1,6 +1,7 @@
 package com.custom.player.musicplayer.fragments
 
 import android.content.Context
+import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
@@ -131,9 +132,9 @@ class RecentMusicFragment : Fragment() {
             if(it != null){
                 recentMusicAdapter.setCurrentSong(it.songId)
                 if (isMediaPlayerHolder && this::activity.isInitialized)
-                    // Player state 2 is treated as the one case where the icon flag is false; any
+                    // The paused state is treated as the one case where the icon flag is false; any
                     // other state passes true.
-                    updatePlayingSongStatus(mMediaPlayerHolder.state != 2, it)
+                    updatePlayingSongStatus(mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, it)
             }else{
                 // Zero is passed as the id when there is no current song, so no row is marked.
                 recentMusicAdapter.setCurrentSong(0)
@@ -213,7 +214,7 @@ class RecentMusicFragment : Fragment() {
         // Matched by songId, as the recent copies carry their own play date; -1 when the playing
         // song is not in the recent list.
         val currentPlayingPosition = allRecentSongsList.indexOfFirst { it.songId == playingModel.songId }
-        Log.d("HomeFragment", "updatePlayingSongStatus: $playingModel   :::  $currentPlayingPosition")
+        Log.d(TAG, "updatePlayingSongStatus: $playingModel   :::  $currentPlayingPosition")
             recentMusicAdapter.updatePlaypauseIcon(playPauseIcon, currentPlayingPosition)
     }
 
