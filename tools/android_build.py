@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """The project's Android build steps that Maven has no plugin for (run by exec-maven-plugin in `initialize`).
 
-1. Stages src/main/java into target/staged-src, less the sources not yet compiled (pom.xml's staging list).
-2. Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to target/classes
+1. Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to target/classes
    (without their stale R classes), their res/ and R.txt to target/aar/<name>/ (aapt2-only syntax patched for aapt v1).
-3. Compiles src/main/res and the AARs' res with Debian's aapt v1 into target/resources.ap_, pinning every resource that
+2. Compiles src/main/res and the AARs' res with Debian's aapt v1 into target/resources.ap_, pinning every resource that
    the committed R classes name to the id they give it (generated values/public.xml). aapt v1 insists that attr is
    type 0x01 while the committed R has anim = 0x01 and attr = 0x03: the two type bytes are swapped back afterwards.
-4. Writes the R class of each library from its R.txt with the final ids, and Robolectric's test_config.properties.
+3. Writes the R class of each library from its R.txt with the final ids, and Robolectric's test_config.properties.
 """
 import argparse, io, os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -36,23 +35,7 @@ def run(cmd):
     return result.stdout
 
 
-# ---------------------------------------------------------------- 1. sources
-def stage_sources(excluded):
-    src = os.path.join(BASE, "src/main/java")
-    out = os.path.join(TARGET, "staged-src")
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(root, name)
-            rel = os.path.relpath(path, src)
-            if any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(path, dest)
-
-
-# ---------------------------------------------------------------- 2. AARs
+# ---------------------------------------------------------------- 1. AARs
 def patch_res(res_dir):
     """aapt2-only syntax in library res: <id name=...> items and format= on android: attrs."""
     for root, _, files in os.walk(res_dir):
@@ -105,7 +88,7 @@ def unpack_jar(data, dest, package):
             jar.extract(entry, dest)
 
 
-# ---------------------------------------------------------------- 3. resources
+# ---------------------------------------------------------------- 2. resources
 def stage_res(res_dirs):
     """Copies the app's res less navigation/ (aapt v1 has no such type), and writes generated values:
     navigation graphs as xml resources behind a navigation item, and every @+id declared."""
@@ -312,7 +295,7 @@ def swap_rtxt(path):
     open(path, "w", encoding="utf-8").write(text)
 
 
-# ---------------------------------------------------------------- 4. R classes and Robolectric's config
+# ---------------------------------------------------------------- 3. R classes and Robolectric's config
 def write_library_r(aars, final):
     out = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(out, ignore_errors=True)
@@ -364,11 +347,9 @@ def write_test_config(apk):
 def main():
     parser = argparse.ArgumentParser()
     parser.add_argument("--android-jar", required=True)
-    parser.add_argument("--staging-excluded", default="")
     args = parser.parse_args()
     if not os.path.exists(args.android_jar):
         fail(args.android_jar + " is missing: apt-get install aapt android-framework-res")
-    stage_sources(args.staging_excluded.split())
     aars = unpack_aars()
     aar_res = [os.path.join(folder, "res") for _, folder in aars if os.path.isdir(os.path.join(folder, "res"))]
     app, gen = stage_res(aar_res)

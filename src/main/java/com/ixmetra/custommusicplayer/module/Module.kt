@@ -1,5 +1,3 @@
-@file:JvmName("ModuleKt")
-
 package com.ixmetra.custommusicplayer.module
 
 import com.custom.player.musicplayer.helper.DataStoreManager
