@@ -154,7 +154,7 @@ class FavoriteSongsAdapter(
             if (position== 0 || position == 3 ||position == 8||position == 13) {
                 if (nativeAd != null) {
                     // With no network, the frame is hidden even when an ad object is loaded.
-                    if (isNetworkAvailable(activity)) {
+                    if (activity.isNetworkAvailable()) {
                         viewBinding.smallNativeIndex.root.visibility = View.VISIBLE
                         (activity as Activity).showLoadedAd(
                             nativeAd!!,

@@ -63,8 +63,6 @@ class VerticalMusicFileAdapter(
         notifyItemRemoved(pos)
     }
 
-    fun deleteAtPos(pos: Int) = removeItem(pos)
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AudioViewHolder(
         VerticalMusicFileLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )

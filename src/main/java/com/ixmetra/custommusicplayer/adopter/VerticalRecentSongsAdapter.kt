@@ -201,7 +201,7 @@ class VerticalRecentSongsAdapter(
                 // other case the slot is set to GONE, which also hides an ad left on a reused
                 // holder.
                 if (nativeAd != null) {
-                    if (isNetworkAvailable(activity)) {
+                    if (activity.isNetworkAvailable()) {
                         viewBinding.smallNativeIndex.root.visibility = View.VISIBLE
                         activity.showLoadedAd(
                             nativeAd!!,

@@ -29,9 +29,7 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
     }
 
     val liveUpdate: MutableLiveData<Boolean>? = null
-    @set:JvmName("assignIsClick")
-    var isClick: ((Boolean) -> Unit)? = null
-    fun setClick(click: (Boolean) -> Unit) { isClick = click }
+    var onPlayPauseClick: ((Boolean) -> Unit)? = null
 
     /// deal with the exception when loading the device music in the background
     private val mHandler = CoroutineExceptionHandler { _, e ->
@@ -58,9 +56,7 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
     val state: StateFlow<StateController> = _state
 
     var mDeviceMusicLiveData = MutableLiveData<List<SongModel>>()
-    @get:JvmName("currentSongModelLiveData")
     var currentSongModel = MutableLiveData<SongModel>()
-    fun getCurrentSongModel() = currentSongModel
     var seekBarPosition = MutableLiveData<Int>()
     var playerControrVisibility = MutableLiveData<Int>()
     var isSongRepeat = MutableLiveData<Boolean>()
@@ -122,11 +118,7 @@ class SongsViewModel(private val repository: Repository) : ViewModel() {
 
 var currentSongObj: SongModel?
     get() = currentSongModel.value
-    @JvmName("assignCurrentSongObj") set(value) = setCurrentSongObj(value)
-
-fun setCurrentSongObj(currentSong : SongModel?){
-    currentSongModel.postValue(currentSong)
-}
+    set(value) = currentSongModel.postValue(value)
 
 fun setPlayerControrVisibility(visibility : Int){
     playerControrVisibility.postValue(visibility)

@@ -47,7 +47,7 @@ class DataLayerTest : AppTest() {
         db.incrementPlayListCount(first)
         db.incrementPlayListCount(first)
         db.decrementPlayListCount(first)
-        val folders = db.getAllPlaylistFolder().await { list -> list.any { it.name == "Trip" } }
+        val folders = db.allPlaylistFolder.await { list -> list.any { it.name == "Trip" } }
         assertEquals(listOf("Gym", "Trip"), folders.map { it.name }) // newest first
         assertEquals(1, folders.first { it.id == first }.count)
 
@@ -70,7 +70,7 @@ class DataLayerTest : AppTest() {
         db.insertRecentSong(recent(2, "${now - 1000}"))
         assertTrue(db.checkRecentSong(1))
         db.updateRecentSong(1)
-        val list = db.getAllRecentSongs().await { it.size == 2 && it.first().songId == 1L }
+        val list = db.allRecentSongs.await { it.size == 2 && it.first().songId == 1L }
         assertEquals(listOf(1L, 2L), list.map { it.songId })
         assertEquals(1, db.deleteRecentSong(2))
         assertFalse(db.checkRecentSong(2))

@@ -63,7 +63,7 @@ class StartTest : AppTest() {
         runBlocking { prefs.setDataStorePref("nightMode", Constants.APP_THEMES) }
         val splash = launch()
         waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
-        assertTrue(Constants.darkMode)
+        assertTrue(Constants.isDarkMode)
         assertTrue(splash.get().isDarkThemeOn())
     }
 

@@ -25,11 +25,7 @@ class MainActivity : AppCompatActivity() {
     companion object {
         lateinit var mMediaPlayerHolder: MediaPlayerHolder
 
-        // Callers use both isMediaPlayerHolder and isMediaPlayerHolder(); the getter gets another
-        // JVM name.
-        @get:JvmName("hasMediaPlayerHolder")
-        val isMediaPlayerHolder: Boolean get() = ::mMediaPlayerHolder.isInitialized
-        fun isMediaPlayerHolder() = isMediaPlayerHolder
+        fun isMediaPlayerHolder() = ::mMediaPlayerHolder.isInitialized
 
         var isbool = false
     }
@@ -45,7 +41,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
 
-        if (!isMediaPlayerHolder) {
+        if (!isMediaPlayerHolder()) {
             mMediaPlayerHolder = MediaPlayerHolder(applicationContext, songsViewModel)
         }
         if (canReadStorage()) {

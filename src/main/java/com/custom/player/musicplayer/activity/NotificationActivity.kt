@@ -39,7 +39,7 @@ class NotificationActivity : AppCompatActivity() {
         setContentView(binding.root)
         initialization()
         clickListeners()
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             val id  = resources.getString(R.string.admob_native_splash)
             loadNativeAd(null, binding.nativeSplash.nativeAdFrame, id, false)
         } else {

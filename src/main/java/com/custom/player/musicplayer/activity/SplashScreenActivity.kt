@@ -110,17 +110,17 @@ class SplashScreenActivity : AppCompatActivity() {
             dataStorePref.getDataStorePref(Constants.APP_THEMES, "default").collect {
                 when {
                     it.equals("nightMode") -> {
-                        Constants.darkMode = true
+                        Constants.isDarkMode = true
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }
                     it.equals("dayMode") -> {
-                        Constants.darkMode = false
+                        Constants.isDarkMode = false
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     }
                     it.equals("default") -> {
                         // Under "default" the flag is read from the current configuration instead
                         // of being fixed, so it tracks the system setting at launch.
-                        Constants.darkMode = this@SplashScreenActivity.isDarkThemeOn()
+                        Constants.isDarkMode = this@SplashScreenActivity.isDarkThemeOn()
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                 }
@@ -163,7 +163,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 // requested.
                 finish()
 
-                showInterstitial(this)
+                showInterstitial()
 
             } else {
 

@@ -63,6 +63,3 @@ fun Activity.showInterstitial() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) = interstitialAd.show(this@showInterstitial)
         })
 }
-
-@JvmName("showInterstitialOf")
-fun showInterstitial(activity: Activity) = activity.showInterstitial()

@@ -11,7 +11,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.custom.player.musicplayer.R
@@ -21,29 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.File
-
-/**
- * Non-receiver forms. Those sharing a JVM signature with a receiver form of ExtensionFunctions.kt
- * call it.
- */
 
 private const val PRIVACY_POLICY_URL = "https://www.example.com/privacy-policy"
 private const val FEEDBACK_EMAIL = "feedback@example.com"
 private const val PERMISSION_REQUEST_CODE = 101
-
-fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
-
-fun showToast(activity: Activity, msg: String) = activity.showToast(msg)
-
-// Callable from any thread: the toast is posted to the main thread.
-fun showSimpleToast(context: Context, msg: String) {
-    Handler(Looper.getMainLooper()).post { Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() }
-}
-
-fun convertToFavoriteModel(songModel: SongModel) = songModel.convertToFavoriteModel()
-
-fun convertToRecentModel(songModel: SongModel) = songModel.convertToRecentModel()
 
 fun playlistModelToSongModel(song: PlayListSongModel) = SongModel(
     song.songId, song.contentUri, song.path, song.name, song.title, song.size, song.date,
@@ -56,14 +36,6 @@ fun songModelToPlayListSong(song: SongModel, playlistId: Int) = PlayListSongMode
     song.date, song.mimeType, song.duration, song.trackNumber, song.albumId, song.albumName,
     song.artistId, song.artistName, song.displayName
 )
-
-fun removeMedia(context: Context, file: File) = context.removeMedia(file)
-
-fun setAudioAsRingTone(context: Context, songId: Long) = context.setAudioAsRingTone(songId)
-
-fun shareAudioFile(activity: Activity, uri: Uri) = activity.shareAudioFile(uri)
-
-fun getImageArt(path: String) = path.getImageArt()
 
 // block1 runs on Dispatchers.Default; block2 runs on Main once block1 has finished.
 fun defaultThenMain(block1: suspend () -> Unit, block2: () -> Unit) {

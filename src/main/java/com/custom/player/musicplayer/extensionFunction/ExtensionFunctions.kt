@@ -27,11 +27,6 @@ import com.custom.player.musicplayer.model.RecentSongModel
 import com.ixmetra.custommusicplayer.model.SongModel
 import java.io.File
 
-/**
- * Receiver forms. The non-receiver forms of the same JVM signature live in CommonFunctions.kt
- * (one file cannot hold both).
- */
-
 @Suppress("DEPRECATION")
 fun Context.isNetworkAvailable(): Boolean {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -54,7 +49,10 @@ fun Activity.showToast(msg: String) {
     }
 }
 
-fun Activity.showSimpleToast(msg: String) = showSimpleToast(this, msg)
+// Callable from any thread: the toast is posted to the main thread.
+fun Context.showSimpleToast(msg: String) {
+    Handler(Looper.getMainLooper()).post { Toast.makeText(this, msg, Toast.LENGTH_SHORT).show() }
+}
 
 fun SongModel.convertToFavoriteModel() = FavSongModel(
     0, songId, contentUri, path, name, title, size, date, mimeType, duration,
@@ -97,7 +95,7 @@ fun Context.setAudioAsRingTone(songId: Long) {
     }
     val songUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId)
     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, songUri)
-    showSimpleToast(this, "Ringtone set")
+    showSimpleToast("Ringtone set")
 }
 
 fun Activity.shareAudioFile(uri: Uri) {

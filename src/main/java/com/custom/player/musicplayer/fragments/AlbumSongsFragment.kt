@@ -231,7 +231,7 @@ class AlbumSongsFragment : Fragment() {
     }
 
     internal suspend fun insertRecentSong(songModel: SongModel) {
-        val songEntity = convertToRecentModel(songModel)
+        val songEntity = songModel.convertToRecentModel()
         roomDataBaseViewModel.insertRecentSong(songEntity)
     }
 
@@ -251,11 +251,11 @@ class AlbumSongsFragment : Fragment() {
 
             }
             BottomSheetEnumType.SetRangtone -> {
-                setAudioAsRingTone(requireContext(), songModel.songId)
+                requireContext().setAudioAsRingTone(songModel.songId)
             }
             BottomSheetEnumType.Share -> {
                 val uri: Uri = Uri.parse(songModel.path)
-                shareAudioFile(activity, uri)
+                activity.shareAudioFile(uri)
             }
             BottomSheetEnumType.Delete -> {
                 val deleteSongDialogFragment = DeleteSongDialogFragment {
@@ -290,11 +290,11 @@ class AlbumSongsFragment : Fragment() {
         // Room calls run on IO; the toast helper is called from that background thread.
         CoroutineScope(Dispatchers.IO).launch {
             if (roomDataBaseViewModel.checkFavSong(songModel.songId)) {
-                showToast(activity, "Already in favorite")
+                activity.showToast("Already in favorite")
             } else {
-                val favSongModel = convertToFavoriteModel(songModel)
+                val favSongModel = songModel.convertToFavoriteModel()
                 roomDataBaseViewModel.insertFavoriteSong(favSongModel)
-                showToast(activity, "Add To favorite")
+                activity.showToast("Add To favorite")
 
             }
         }
@@ -310,9 +310,9 @@ class AlbumSongsFragment : Fragment() {
                 Log.d(TAG, "deleteSongBelow11: " + delete)
                 // Removing the MediaStore entry keeps the system library from listing a file that
                 // no longer exists.
-                removeMedia(requireContext(), file)
+                requireContext().removeMedia(file)
                 sharedViewModel.setSongDeletedPosition(songModel.songId)
-                adapter.deleteAtPos(pos)
+                adapter.removeItem(pos)
                 deleteFromDB()
             }
         } else {

@@ -174,7 +174,7 @@ class AllMusicFragment : Fragment() {
             // available; whenever songs exist it stays hidden.
             if (allSongsList.isEmpty()){
                 viewBinding.emptySongs.visibility=View.VISIBLE
-                if (isNetworkAvailable(mainActivity)){
+                if (mainActivity.isNetworkAvailable()){
                     viewBinding.nativeAllMusicLarge.root.visibility=View.VISIBLE
                 }else{
                     viewBinding.nativeAllMusicLarge.root.visibility=View.GONE
@@ -280,11 +280,11 @@ class AllMusicFragment : Fragment() {
            if (roomDataBaseViewModel.checkFavSong(song.songId)){
                // showToast is called from the IO dispatcher here, so it has to switch to the main
                // thread itself.
-               showToast(mainActivity, "Already in favorite")
+               mainActivity.showToast("Already in favorite")
                return@launch
            }else{
                roomDataBaseViewModel.insertFavoriteSong(song.convertToFavoriteModel())
-               showToast(mainActivity, "Add To favorite")
+               mainActivity.showToast("Add To favorite")
            }
 
        }

@@ -106,7 +106,7 @@ class ArtistSongsFragment : Fragment() {
                     // The position is remembered because both delete paths later remove the
                     // adapter row by this index rather than by song id.
                     deletedPos=pos
-                    Constants.setBottomSheetStatus(BottomSheetEnumType.Default)
+                    Constants.bottomSheetStatus = BottomSheetEnumType.Default
                     bottomSheetDialogFragment = BottomSheetDialogFragment { bottomSheetEnumType ->
                         performBottomShetCallBackOperation(bottomSheetEnumType, songModel)
                     }
@@ -247,7 +247,7 @@ class ArtistSongsFragment : Fragment() {
     }
 
     suspend fun insertRecentSong(songModel: SongModel) {
-        roomDataBaseViewModel.insertRecentSong(convertToRecentModel(songModel))
+        roomDataBaseViewModel.insertRecentSong(songModel.convertToRecentModel())
     }
 
     fun performBottomShetCallBackOperation(bottomSheetEnumType: BottomSheetEnumType, songModel: SongModel) {
@@ -266,10 +266,10 @@ class ArtistSongsFragment : Fragment() {
                 )
             }
             BottomSheetEnumType.SetRangtone -> {
-                setAudioAsRingTone(requireContext(), songModel.songId)
+                requireContext().setAudioAsRingTone(songModel.songId)
             }
             BottomSheetEnumType.Share -> {
-                shareAudioFile(activity, Uri.parse(songModel.path))
+                activity.shareAudioFile(Uri.parse(songModel.path))
             }
             BottomSheetEnumType.Delete -> {
                 val deleteSongDialogFragment=DeleteSongDialogFragment{
@@ -299,10 +299,10 @@ class ArtistSongsFragment : Fragment() {
             // Checks for a duplicate first, so a song is inserted into favorites at most once
             // through this path.
             if (roomDataBaseViewModel.checkFavSong(songModel.songId)) {
-                showToast(activity,"Already in favorite")
+                activity.showToast("Already in favorite")
             } else {
-                roomDataBaseViewModel.insertFavoriteSong(convertToFavoriteModel(songModel))
-                showToast(activity,"Add To favorite")
+                roomDataBaseViewModel.insertFavoriteSong(songModel.convertToFavoriteModel())
+                activity.showToast("Add To favorite")
             }
         }
     }
@@ -317,8 +317,8 @@ class ArtistSongsFragment : Fragment() {
 
             if (data) {
                 Log.d(TAG, "deleteSongBelow11: $data")
-                removeMedia(requireContext(), file)
-                artistAdapter.deleteAtPos(pos)
+                requireContext().removeMedia(file)
+                artistAdapter.removeItem(pos)
                 sharedViewModel.setSongDeletedPosition(model.songId)
                 deleteFromDB()
             }

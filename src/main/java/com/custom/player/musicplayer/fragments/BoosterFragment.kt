@@ -56,10 +56,10 @@ class BoosterFragment : Fragment() {
 
         // Keeps the two animations in step with the player whenever the shared view model fires
         // its click callback. It mirrors the check in onResume.
-        sharedViewModel.setClick {
+        sharedViewModel.onPlayPauseClick = {
             // isMediaPlayerHolder is checked first, so mMediaPlayerHolder is only read when that
             // flag is true.
-            if (MainActivity.isMediaPlayerHolder && MainActivity.mMediaPlayerHolder.mediaPlayer.isPlaying) {
+            if (MainActivity.isMediaPlayerHolder() && MainActivity.mMediaPlayerHolder.mediaPlayer.isPlaying) {
                 binding.leftrockvb.playAnimation()
                 binding.rightrockvb.playAnimation()
             } else {
@@ -450,7 +450,7 @@ class BoosterFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (MainActivity.isMediaPlayerHolder && MainActivity.mMediaPlayerHolder.mediaPlayer.isPlaying) {
+        if (MainActivity.isMediaPlayerHolder() && MainActivity.mMediaPlayerHolder.mediaPlayer.isPlaying) {
             binding.leftrockvb.playAnimation()
             binding.rightrockvb.playAnimation()
         } else {

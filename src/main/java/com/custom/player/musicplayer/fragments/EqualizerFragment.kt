@@ -32,7 +32,7 @@ class EqualizerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The rocket animations follow playback state on each click event, and they pause whenever
         // there is no holder.
-        sharedViewModel.setClick {
+        sharedViewModel.onPlayPauseClick = {
             if (MainActivity.isMediaPlayerHolder() &&
                 MainActivity.mMediaPlayerHolder.mediaPlayer.isPlaying
             ) {
@@ -54,7 +54,7 @@ class EqualizerFragment : Fragment() {
                     replaceFragment(
                         EqualizerFragment2.newBuilder()
                             .setAudioSessionId(Constants.audioSessionId)
-                            .isMusicPlaying(MainActivity.mMediaPlayerHolder.isPlaying())
+                            .isMusicPlaying(MainActivity.mMediaPlayerHolder.isPlaying)
                             .build()
                     )
                 }

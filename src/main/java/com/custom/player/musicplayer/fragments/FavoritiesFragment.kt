@@ -106,10 +106,10 @@ class FavoritiesFragment : Fragment() {
                     }
                 bottomSheetDialogFragment.show(childFragmentManager, "MyBottomSheet")
             } else {
-                if (MainActivity.isMediaPlayerHolder) {
+                if (MainActivity.isMediaPlayerHolder()) {
                     MainActivity.mMediaPlayerHolder.favoriteFragmentItemClicked += 1
                 }
-                if (MainActivity.isMediaPlayerHolder && MainActivity.mMediaPlayerHolder.favoriteFragmentItemClicked % 3 == 0) {
+                if (MainActivity.isMediaPlayerHolder() && MainActivity.mMediaPlayerHolder.favoriteFragmentItemClicked % 3 == 0) {
                     playPauseSong(songModel)
                 } else {
                     playPauseSong(songModel)
@@ -126,7 +126,7 @@ class FavoritiesFragment : Fragment() {
                 // A null current song maps to id 0L, which clears the highlighted row.
                 favoriteSongsAdapter.setCurrentSong(currentSong.songId)
                 // The play or pause icon is refreshed only when a player holder exists.
-                if (MainActivity.isMediaPlayerHolder && activity != null) {
+                if (MainActivity.isMediaPlayerHolder() && activity != null) {
                     MainActivity.mMediaPlayerHolder.let {
                         updatePlayingSongStatus(it.state != PlaybackState.STATE_PAUSED, currentSong, it)
                     }
@@ -150,7 +150,7 @@ class FavoritiesFragment : Fragment() {
     }
 
     private fun playPauseSong(songModel: FavSongModel) {
-        if (MainActivity.isMediaPlayerHolder && activity != null) {
+        if (MainActivity.isMediaPlayerHolder() && activity != null) {
             // Tapping the song that is already current toggles play and pause. Any other song
             // starts fresh, with the whole favourites list as its queue.
             if (MainActivity.mMediaPlayerHolder.currentSong != null &&
@@ -291,12 +291,12 @@ class FavoritiesFragment : Fragment() {
             }
 
             BottomSheetEnumType.SetRangtone -> {
-                setAudioAsRingTone(requireContext(), songModel.songId)
+                requireContext().setAudioAsRingTone(songModel.songId)
             }
 
             BottomSheetEnumType.Share -> {
                 val myUri = Uri.parse(songModel.path)
-                shareAudioFile(this.activity, myUri)
+                activity.shareAudioFile(myUri)
             }
 
             BottomSheetEnumType.Delete -> {

@@ -145,7 +145,7 @@ class HomeFragment : Fragment() {
                         viewBinding.loadingProg.visibility = View.GONE
                     }
                     is SongsViewModel.StateController.Error -> {
-                        showSimpleToast(mainActivity, it.message)
+                        mainActivity.showSimpleToast(it.message)
                         viewBinding.loadingProg.visibility = View.GONE
                     }
                     else -> {}
@@ -257,7 +257,7 @@ class HomeFragment : Fragment() {
         super.onAttach(context)
         // The host must be a MainActivity, or this cast throws. onAttach runs before
         // onViewCreated, so mainActivity is already set when the view code uses it.
-        mainActivity = (context as MainActivity?)!!
+        mainActivity = context as MainActivity
     }
 
     private fun setRecentSongAdapter() {
@@ -357,10 +357,10 @@ class HomeFragment : Fragment() {
             } else {
                 // The click counter only advances while a player holder exists. Both branches
                 // below start playback the same way.
-                if (isMediaPlayerHolder) {
+                if (isMediaPlayerHolder()) {
                     mMediaPlayerHolder.homeFragmentItemClicked += 1
                 }
-                if (isMediaPlayerHolder && mMediaPlayerHolder.homeFragmentItemClicked % 3 == 0) {
+                if (isMediaPlayerHolder() && mMediaPlayerHolder.homeFragmentItemClicked % 3 == 0) {
                     playPauseSong(song)
                 } else {
                     playPauseSong(song)
@@ -413,7 +413,7 @@ class HomeFragment : Fragment() {
         myViewModel.currentSongModel.observe(viewLifecycleOwner, { currentAudio ->
             if (currentAudio != null) {
                 adapter.setCurrentSong(currentAudio.songId)
-                if (isMediaPlayerHolder) {
+                if (isMediaPlayerHolder()) {
                     mMediaPlayerHolder.prevSongId = currentAudio.songId
                 }
                 if (mainActivity != null) {
@@ -439,7 +439,7 @@ class HomeFragment : Fragment() {
      * playing with musicFileList, in its current order, as the queue.
      */
     private fun playPauseSong(song: SongModel) {
-        if (isMediaPlayerHolder && mainActivity != null) {
+        if (isMediaPlayerHolder() && mainActivity != null) {
             val currentSong = mMediaPlayerHolder.currentSong
             if (currentSong != null && currentSong.songId == song.songId) {
                 mMediaPlayerHolder.resumeOrPause()
@@ -483,10 +483,10 @@ class HomeFragment : Fragment() {
                 addSongtoFavoriteList(song)
             }
             BottomSheetEnumType.SetRangtone -> {
-                setAudioAsRingTone(requireContext(),song.songId)
+                requireContext().setAudioAsRingTone(song.songId)
             }
             BottomSheetEnumType.Share -> {
-                shareAudioFile(mainActivity, Uri.parse(song.path))
+                mainActivity.shareAudioFile(Uri.parse(song.path))
             }
             BottomSheetEnumType.Delete -> {
                 DeleteSongDialogFragment(callback = {
@@ -579,7 +579,7 @@ class HomeFragment : Fragment() {
     private fun deleteFromDB() {
         // If the deleted song is the one currently loaded in the player, playback is stopped
         // before its database rows are removed.
-        if (isMediaPlayerHolder && mMediaPlayerHolder.currentSong != null && mMediaPlayerHolder.currentSong!!.songId == deletedSongId) {
+        if (isMediaPlayerHolder() && mMediaPlayerHolder.currentSong != null && mMediaPlayerHolder.currentSong!!.songId == deletedSongId) {
             mMediaPlayerHolder.stopPlaybackService(true)
         }
         // The recent, favorite and playlist rows for the deleted id are all removed off the main

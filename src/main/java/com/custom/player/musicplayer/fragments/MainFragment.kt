@@ -204,7 +204,7 @@ class MainFragment : Fragment(){
     // Player Control Listener
     private fun initPlayerControlListener() {
         if (::mainActivity.isInitialized) {
-            if(MainActivity.isMediaPlayerHolder){
+            if(MainActivity.isMediaPlayerHolder()){
                 val mMediaPlayerHolder:MediaPlayerHolder = MainActivity.mMediaPlayerHolder
                 playerControl.apply {
                     // Close Button
@@ -241,7 +241,7 @@ class MainFragment : Fragment(){
                         Log.d(TAG, "initPlayerControlListener: ${mMediaPlayerHolder.isPlaying}")
                         // This callback is optional and is given the playing flag as it is after
                         // the toggle.
-                        sharedViewModel.isClick?.invoke(mMediaPlayerHolder.isPlaying)
+                        sharedViewModel.onPlayPauseClick?.invoke(mMediaPlayerHolder.isPlaying)
                     }
 
                 }
@@ -307,7 +307,7 @@ class MainFragment : Fragment(){
             if(oddCounter==2)
             {
                 oddCounter=0
-                showInterstitial(mainActivity)
+                mainActivity.showInterstitial()
             }
         }
 
@@ -340,7 +340,7 @@ class MainFragment : Fragment(){
                 if(adsCounter==3)
                 {
                     adsCounter=0
-                    showInterstitial(mainActivity)
+                    mainActivity.showInterstitial()
                 }
 
             }
@@ -351,7 +351,7 @@ class MainFragment : Fragment(){
                 adsCounter++
                 if(adsCounter==3){
                     adsCounter=0
-                    showInterstitial(mainActivity)
+                    mainActivity.showInterstitial()
                 }
             }
             R.id.equalizerFragment-> {
@@ -361,7 +361,7 @@ class MainFragment : Fragment(){
                 adsCounter++
                 if(adsCounter==3){
                     adsCounter=0
-                    showInterstitial(mainActivity)
+                    mainActivity.showInterstitial()
                 }
             }
             R.id.boosterFragment-> {
@@ -371,7 +371,7 @@ class MainFragment : Fragment(){
                 adsCounter++
                 if(adsCounter==3){
                     adsCounter=0
-                    showInterstitial(mainActivity)
+                    mainActivity.showInterstitial()
                 }
             }
             R.id.moreFragment->{
@@ -384,7 +384,7 @@ class MainFragment : Fragment(){
                 adsCounter++
                 if(adsCounter==3){
                     adsCounter=0
-                    showInterstitial(mainActivity)
+                    mainActivity.showInterstitial()
                 }
             }
         }

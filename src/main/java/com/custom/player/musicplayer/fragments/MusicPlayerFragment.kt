@@ -87,7 +87,7 @@ class MusicPlayerFragment : Fragment() {
         }
         backUi()
 
-        val isConnected = isNetworkAvailable(requireContext())
+        val isConnected = requireContext().isNetworkAvailable()
         if (isConnected) {
             activity?.let {
                 val shimmerFrameLayout2 = viewBinding.nativePlayer.nativeAdFrameSmall
@@ -197,7 +197,7 @@ class MusicPlayerFragment : Fragment() {
                 ivNextSong.setOnClickListener {
                     musicPlayerHolder.skip(true)
                     musicPlayerHolder.currentSong?.let {
-                        sharedViewModel.setCurrentSongObj(it)
+                        sharedViewModel.currentSongObj = it
                     }
                 }
                 ivShuffleSong.setOnClickListener {
@@ -229,7 +229,7 @@ class MusicPlayerFragment : Fragment() {
                 ivPrevousSong.setOnClickListener {
                     musicPlayerHolder.skip(false)
                     musicPlayerHolder.currentSong?.let {
-                        sharedViewModel.setCurrentSongObj(it)
+                        sharedViewModel.currentSongObj = it
                     }
                 }
                 ivPlayPauseSong.setOnClickListener {
@@ -310,7 +310,7 @@ class MusicPlayerFragment : Fragment() {
             CoroutineScope(Dispatchers.IO).launch {
                 songModel?.let {
                     roomDataBaseViewModel.insertFavoriteSong(
-                        convertToFavoriteModel(it)
+                        it.convertToFavoriteModel()
                     )
                 }
             }
@@ -334,7 +334,7 @@ class MusicPlayerFragment : Fragment() {
                                 // The async body runs on the Main dispatcher because it inherits
                                 // it, so getImageArt is still called on the main thread.
                                 val bitmapResponse = async {
-                                    getImageArt(resultSongModel.path)
+                                    resultSongModel.path.getImageArt()
                                 }.await()
 
                                 // A null result means no embedded art, and the placeholder image

@@ -127,7 +127,7 @@ class PlayListFragment : Fragment(){
 
         activity?.runOnUiThread {
             // Observed with the view as owner, so the observer ends with this fragment's view.
-            roomDataBaseViewModel.getAllPlaylistFolder().observe(viewLifecycleOwner) { playList ->
+            roomDataBaseViewModel.allPlaylistFolder.observe(viewLifecycleOwner) { playList ->
                 defaultThenMain({
 
                     withContext(Dispatchers.Main){
@@ -139,7 +139,7 @@ class PlayListFragment : Fragment(){
                         }else{
                             viewBinding.ivEmptyPlayList.visibility = View.VISIBLE
                             // A list arriving after the fragment is detached finds no activity: no ad then.
-                            if (activity?.let { isNetworkAvailable(it) } == true)
+                            if (activity?.isNetworkAvailable() == true)
                                 viewBinding.nativePlaylistLarge.root.visibility =View.VISIBLE
                             else
                                 viewBinding.nativePlaylistLarge.root.visibility =View.GONE

@@ -314,14 +314,14 @@ class PlayListSongsFragment : Fragment() {
             }
 
             BottomSheetEnumType.SetRangtone -> {
-                setAudioAsRingTone(requireContext(), songModel.songId)
+                requireContext().setAudioAsRingTone(songModel.songId)
             }
 
             BottomSheetEnumType.Share -> {
 
                 // The stored path is parsed as a URI, so a plain file path gives a URI without a
                 // scheme.
-                shareAudioFile(mainActivity!!, Uri.parse(songModel.path))
+                mainActivity!!.shareAudioFile(Uri.parse(songModel.path))
             }
             // Delete only removes the entry from this playlist, the same as RemoveToPlayList; the
             // file is left alone.
@@ -356,7 +356,7 @@ class PlayListSongsFragment : Fragment() {
             if(result){
                 mainActivity!!.showToast("Already in favorite")
             } else {
-                roomDataBaseViewModel.insertFavoriteSong(convertToFavoriteModel(songModel))
+                roomDataBaseViewModel.insertFavoriteSong(songModel.convertToFavoriteModel())
                 mainActivity!!.showToast("Add To favorite")
 
 

@@ -103,7 +103,7 @@ class RecentMusicFragment : Fragment() {
             } else {
                 // Playback is skipped while no player holder exists, but the recent entry is still
                 // touched below so the tap is recorded either way.
-                if (isMediaPlayerHolder && this::activity.isInitialized) {
+                if (isMediaPlayerHolder() && this::activity.isInitialized) {
                     if (mMediaPlayerHolder.currentSong != null) {
                             // Tapping the song that is already current toggles play/pause instead
                             // of restarting it.
@@ -128,10 +128,10 @@ class RecentMusicFragment : Fragment() {
         viewBinding.rvRecentSongs.hasFixedSize()
         viewBinding.rvRecentSongs.adapter = recentMusicAdapter
         // Observed with the view as owner, so updates stop with this fragment's view.
-        sharedViewModel.getCurrentSongModel().observe(viewLifecycleOwner) {
+        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) {
             if(it != null){
                 recentMusicAdapter.setCurrentSong(it.songId)
-                if (isMediaPlayerHolder && this::activity.isInitialized)
+                if (isMediaPlayerHolder() && this::activity.isInitialized)
                     // The paused state is treated as the one case where the icon flag is false; any
                     // other state passes true.
                     updatePlayingSongStatus(mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, it)
@@ -160,8 +160,8 @@ class RecentMusicFragment : Fragment() {
         super.onResume()
         // Registered on every resume with the view as owner; the previous resume's observer is
         // removed first, so the view holds one.
-        roomDataBaseViewModel.getAllRecentSongs().removeObservers(viewLifecycleOwner)
-        roomDataBaseViewModel.getAllRecentSongs().observe(viewLifecycleOwner) {
+        roomDataBaseViewModel.allRecentSongs.removeObservers(viewLifecycleOwner)
+        roomDataBaseViewModel.allRecentSongs.observe(viewLifecycleOwner) {
             // The source list is converted into allRecentSongsList on Main, where taps and the
             // playing-song observer read it, and the adapter is updated there too; the trailing
             // block then reads that list's size, so the clear-and-refill must finish before it runs.

@@ -42,7 +42,7 @@ class SettingFragment : Fragment() {
         checkAppThemes()
         initListener()
         // If there is no activity, this is null and the !! below throws.
-        val isConnected = activity?.let { isNetworkAvailable(it) }
+        val isConnected = activity?.isNetworkAvailable()
 
         if (isConnected!!) {
             activity?.let {

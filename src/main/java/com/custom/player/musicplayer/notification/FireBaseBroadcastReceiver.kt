@@ -21,7 +21,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 editor.putString("notificationDetail", bundle.getString("body"))
                 // A missing image is saved as the text "null", while a missing title or body is
                 // saved as null.
-                editor?.putString("notificationImage", bundle.getString("image", "null"))
+                editor.putString("notificationImage", bundle.getString("image", "null"))
                 editor.putBoolean("shownotification", true)
                 editor.putBoolean("isOpenNotification", true)
                 editor.apply()
@@ -33,10 +33,9 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        @JvmName("getPrefOf") fun getPref(context: Context) = context.getPref()
-        fun Context.getPref(): SharedPreferences {
+        fun getPref(context: Context): SharedPreferences {
             // Same file name as onReceive, so callers read the saved notification fields.
-            return this.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE)
+            return context.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE)
         }
     }
 }

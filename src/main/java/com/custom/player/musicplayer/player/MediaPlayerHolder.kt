@@ -37,10 +37,7 @@ class MediaPlayerHolder(private val context: Context, private val songsViewModel
     var state = PlaybackState.STATE_NONE
     var isLooping = false
 
-    // Callers use both isPlaying and isPlaying(); the getter gets another JVM name.
-    @get:JvmName("isPlayingState")
     val isPlaying: Boolean get() = state == PlaybackState.STATE_PLAYING
-    fun isPlaying() = isPlaying
 
     // Tap counters of the screens.
     var bottomNavItemClicked = 0
@@ -81,7 +78,7 @@ class MediaPlayerHolder(private val context: Context, private val songsViewModel
 
     private fun play(song: SongModel) {
         currentSong = song
-        songsViewModel.setCurrentSongObj(song)
+        songsViewModel.currentSongObj = song
         try {
             mediaPlayer.reset()
             mediaPlayer.setDataSource(song.path)
@@ -112,8 +109,6 @@ class MediaPlayerHolder(private val context: Context, private val songsViewModel
         handler.removeCallbacks(positionUpdater)
         updatePlaybackService()
     }
-
-    fun pauseMediaPlayer() = pause()
 
     fun resumeOrPause() = if (isPlaying) pause() else resume()
 

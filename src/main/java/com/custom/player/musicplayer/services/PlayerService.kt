@@ -72,7 +72,7 @@ class PlayerService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (!MainActivity.isMediaPlayerHolder) {
+        if (!MainActivity.isMediaPlayerHolder()) {
             stopSelf()
             return START_NOT_STICKY
         }

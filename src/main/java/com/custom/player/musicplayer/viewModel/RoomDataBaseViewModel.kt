@@ -14,9 +14,7 @@ import com.ixmetra.custommusicplayer.repository.Repository
 class RoomDataBaseViewModel(private val repository: Repository) : ViewModel() {
 
     // Recent songs
-    @get:JvmName("allRecentSongsLiveData")
     val allRecentSongs: LiveData<List<RecentSongModel>> = repository.getAllRecentSongs()
-    fun getAllRecentSongs(): LiveData<List<RecentSongModel>> = allRecentSongs
 
     suspend fun checkRecentSong(songId: Long): Boolean = repository.recentSongexists(songId)
     suspend fun updateRecentSong(songId: Long) = repository.updateRecentSong(songId)
@@ -31,9 +29,7 @@ class RoomDataBaseViewModel(private val repository: Repository) : ViewModel() {
     suspend fun removeFromFavSong(songId: Long): Int = repository.removeFromFavSong(songId)
 
     // Playlist folders
-    @get:JvmName("allPlaylistFolderLiveData")
     val allPlaylistFolder: LiveData<List<PlayListFolderModel>> = repository.getAllPlaylistFolder()
-    fun getAllPlaylistFolder(): LiveData<List<PlayListFolderModel>> = allPlaylistFolder
 
     suspend fun insertPlaylistFolder(playlist: PlayListFolderModel): Long =
         repository.insertPlaylistFolder(playlist)
