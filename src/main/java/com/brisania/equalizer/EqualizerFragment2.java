@@ -84,8 +84,7 @@ public class EqualizerFragment2 extends Fragment {
         }
 
         /**
-         * Kept for the caller's form. The bands show and apply whether or not music is playing, so
-         * the value is not used.
+         * The bands show and apply whether or not music is playing, so the value is not used.
          */
         public Builder isMusicPlaying(boolean isMusicPlaying) {
             return this;

@@ -1,7 +1,6 @@
 package com.ixmetra.custommusicplayer.adopter
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 class FavoriteSongsAdapter(
     val activity: MainActivity,
-    val OpenBottomSheetcallback: (Boolean, model: FavSongModel) -> Unit,
+    val callback: (Boolean, model: FavSongModel) -> Unit,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -114,20 +113,20 @@ class FavoriteSongsAdapter(
 
                 // Colours for rows that are not current are resolved from theme attributes. This
                 // undoes the highlight on a recycled view and follows the light or dark theme.
-                val typedValue = TypedValue()
+                val titleColor = TypedValue()
                 viewBinding.tvMusicTitle.context.theme.resolveAttribute(
-                    R.attr.blackwhite_text, typedValue, true
+                    R.attr.blackwhite_text, titleColor, true
                 )
 
                 // Apply the color
-                viewBinding.tvMusicTitle.setTextColor(typedValue.data)
-                val typedValue1 = TypedValue()
+                viewBinding.tvMusicTitle.setTextColor(titleColor.data)
+                val artistColor = TypedValue()
 
                 viewBinding.tvMusicArtist.context.theme.resolveAttribute(
-                    R.attr.blackwhite_grey_text, typedValue1, true
+                    R.attr.blackwhite_grey_text, artistColor, true
                 )
 
-                viewBinding.tvMusicArtist.setTextColor(typedValue1.data)
+                viewBinding.tvMusicArtist.setTextColor(artistColor.data)
             }
 
 
@@ -156,7 +155,7 @@ class FavoriteSongsAdapter(
                     // With no network, the frame is hidden even when an ad object is loaded.
                     if (activity.isNetworkAvailable()) {
                         viewBinding.smallNativeIndex.root.visibility = View.VISIBLE
-                        (activity as Activity).showLoadedAd(
+                        activity.showLoadedAd(
                             nativeAd!!,
                             viewBinding.smallNativeIndex.nativeAdFrameSmall,
                             true
@@ -213,7 +212,7 @@ class FavoriteSongsAdapter(
         when (getItemViewType(position)) {
             CONTENT_VIEW_HOLDER -> {
                 val audioViewHolder = holder as AudioViewHolder
-                audioViewHolder.bindView(mutableFavSongsList[position], OpenBottomSheetcallback)
+                audioViewHolder.bindView(mutableFavSongsList[position], callback)
                 audioViewHolder.bindNativeAd()
 
 

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 class VerticalRecentSongsAdapter(
     val activity: Activity,
-    val OpenBottomSheetcallback: (Boolean, RecentSongModel) -> Unit
+    val callback: (Boolean, RecentSongModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var songId: Long = 0
     var isPlaying:Boolean=true
@@ -82,7 +82,7 @@ class VerticalRecentSongsAdapter(
         if (getItemViewType(position) == CONTENT_VIEW_HOLDER) {
             (holder as AudioViewHolder).bindView(
                 mutableRecentSongsList.get(position),
-                OpenBottomSheetcallback
+                callback
             )
             // Runs after bindView so the same row can also host the native ad slot.
             holder.bindNativeAd()
@@ -110,7 +110,7 @@ class VerticalRecentSongsAdapter(
         @SuppressLint("NotifyDataSetChanged")
         fun bindView(
             songModel: RecentSongModel,
-            OpenBottomSheetcallback: (Boolean, RecentSongModel) -> Unit
+            callback: (Boolean, RecentSongModel) -> Unit
         ) {
             viewBinding.apply {
                 tvMusicTitle.text = songModel.name
@@ -158,20 +158,20 @@ class VerticalRecentSongsAdapter(
                     )
                     // Non-highlighted text colours come from theme attributes. resolveRefs is
                     // true, so data holds the final colour and not a reference.
-                    val typedValue2 = TypedValue()
+                    val titleColor = TypedValue()
                     tvMusicTitle.context.theme.resolveAttribute(
                         R.attr.blackwhite_text,
-                        typedValue2,
+                        titleColor,
                         true
                     )
-                    tvMusicTitle.setTextColor(typedValue2.data)
-                    val typedValue3 = TypedValue()
+                    tvMusicTitle.setTextColor(titleColor.data)
+                    val artistColor = TypedValue()
                     tvMusicArtist.context.theme.resolveAttribute(
                         R.attr.blackwhite_grey_text,
-                        typedValue3,
+                        artistColor,
                         true
                     )
-                    tvMusicArtist.setTextColor(typedValue3.data)
+                    tvMusicArtist.setTextColor(artistColor.data)
                 }
                 Glide.with(itemView.context)
                     .asBitmap()
@@ -185,11 +185,11 @@ class VerticalRecentSongsAdapter(
                     .into(ivMusicThumbnail)
                 // true tells the callback to open the more menu for this song.
                 ivMusicMore.setOnClickListener {
-                    OpenBottomSheetcallback.invoke(true, songModel)
+                    callback.invoke(true, songModel)
                 }
                 // false tells the callback the play/pause control was tapped.
                 ivMusicPlayPause.setOnClickListener {
-                    OpenBottomSheetcallback.invoke(false, songModel)
+                    callback.invoke(false, songModel)
                 }
             }
         }

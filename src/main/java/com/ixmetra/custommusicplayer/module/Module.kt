@@ -10,7 +10,7 @@ import com.custom.player.musicplayer.roomDatabase.provideFavDao
 import com.custom.player.musicplayer.roomDatabase.providePlaylistDao
 import com.custom.player.musicplayer.roomDatabase.providePlaylistSongDao
 import com.custom.player.musicplayer.roomDatabase.provideRecentDao
-import com.custom.player.musicplayer.roomDatabase.provideRecentSongDataBase
+import com.custom.player.musicplayer.roomDatabase.provideAppDataBase
 import com.custom.player.musicplayer.viewModel.RoomDataBaseViewModel
 import com.ixmetra.custommusicplayer.repository.Repository
 import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
@@ -24,7 +24,7 @@ import org.koin.dsl.module
  */
 val appModule = module{
     // room database
-    single<AppDataBase> { provideRecentSongDataBase(androidApplication()) }
+    single<AppDataBase> { provideAppDataBase(androidApplication()) }
     // Each DAO is taken from the single AppDataBase, so every DAO shares one database instance for
     // the app's lifetime.
     single<RecentSongsDao> { provideRecentDao(get()) }

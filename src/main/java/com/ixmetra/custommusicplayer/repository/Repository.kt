@@ -102,12 +102,11 @@ class Repository(
         playlistSongsDao.insertPlayListSong(playListSongModel)
 
     /**
-     * Takes a Long while the other playlist calls take an Int id; the value is passed unchanged to
-     * deleteSongFromPlayList, after the counts of the playlists that hold the song go down.
+     * Removes the song from every playlist, after the counts of the playlists that hold it go down.
      */
-    suspend fun removeFromPlaylistSong(pId: Long): Int {
-        playlistDao.decrementPlayListCounts(pId)
-        return playlistSongsDao.deleteSongFromPlayList(pId)
+    suspend fun removeFromPlaylistSong(songId: Long): Int {
+        playlistDao.decrementPlayListCounts(songId)
+        return playlistSongsDao.deleteSongFromPlayList(songId)
     }
     suspend fun removeFromPlaylistSong(songId: Long, pId: Int): Int =
         playlistSongsDao.deleteSongFromOnePlayList(songId, pId)

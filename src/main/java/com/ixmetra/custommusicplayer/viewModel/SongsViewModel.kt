@@ -152,7 +152,7 @@ fun setLoopSong(looping : Boolean){
         mViewModelJob.cancelChildren()
     }
 
-fun setSongDeletedPosition(songId : Long){
+fun removeDeletedSong(songId : Long){
     // The song is found by id, as callers know positions only in their own lists; the same
     // mutable list instance is posted again afterwards.
     mDeviceMusicList.removeAll { it.songId == songId }

@@ -151,7 +151,7 @@ class SplashScreenActivity : AppCompatActivity() {
         dataStorePref = DataStorePrefs.getInstance(viewBinding.btnStart.context)
 
         val sharedPref = FireBaseBroadcastReceiver.getPref(this)
-        val editor = sharedPref.getBoolean("shownotification", false)
+        val showNotification = sharedPref.getBoolean("shownotification", false)
 
         viewBinding.btnStart.setOnClickListener {
 
@@ -169,7 +169,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
                 // When the "shownotification" preference is true, a missing storage permission
                 // opens NotificationActivity instead of asking for the permission directly.
-                if (editor) {
+                if (showNotification) {
                     startActivity(Intent(this, NotificationActivity::class.java))
                 } else {
                     requestMultiplePermissions(

@@ -19,7 +19,7 @@ class PlaylistFolderAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setSongsByArtistList(mutableAudioList: List<PlayListFolderModel>) {
+    fun setPlaylistFolderList(mutableAudioList: List<PlayListFolderModel>) {
         // Clearing first makes this a full replacement. The adapter keeps its own copies of the
         // caller's list.
         this.playlistMutableList.clear()
@@ -34,14 +34,14 @@ class PlaylistFolderAdapter(
     val AD_VIEW_HOLDER: Int = 2
     val CONTENT_VIEW_HOLDER: Int = 1
     // 0 = full playlist row with ad slot, otherwise the simple row
-    var _ViewHolderType: Int = 0
+    var viewHolderType: Int = 0
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
-        // The layout is chosen by the adapter-wide _ViewHolderType, and the viewType argument is
+        // The layout is chosen by the adapter-wide viewHolderType, and the viewType argument is
         // ignored. All holders therefore share one layout.
-        return if (_ViewHolderType == 0) {
+        return if (viewHolderType == 0) {
             PlayListViewHolder(
                 PlaylistLayoutBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
@@ -57,9 +57,9 @@ class PlaylistFolderAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast relies on _ViewHolderType still holding the value it had when the holder was
+        // The cast relies on viewHolderType still holding the value it had when the holder was
         // created.
-        if (_ViewHolderType == 0) {
+        if (viewHolderType == 0) {
             val viewHolder = holder as PlayListViewHolder
             viewHolder.bindView(playlistMutableList[position], callback)
             // The ad slot is bound after the row data, so every bind decides the slot's visibility

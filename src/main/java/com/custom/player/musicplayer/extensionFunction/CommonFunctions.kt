@@ -37,11 +37,11 @@ fun songModelToPlayListSong(song: SongModel, playlistId: Int) = PlayListSongMode
     song.artistId, song.artistName, song.displayName
 )
 
-// block1 runs on Dispatchers.Default; block2 runs on Main once block1 has finished.
-fun defaultThenMain(block1: suspend () -> Unit, block2: () -> Unit) {
+// background runs on Dispatchers.Default; onMain runs on Main once background has finished.
+fun defaultThenMain(background: suspend () -> Unit, onMain: () -> Unit) {
     CoroutineScope(Dispatchers.Default).launch {
-        block1()
-        withContext(Dispatchers.Main) { block2() }
+        background()
+        withContext(Dispatchers.Main) { onMain() }
     }
 }
 

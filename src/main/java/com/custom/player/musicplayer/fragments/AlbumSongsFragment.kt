@@ -113,7 +113,7 @@ class AlbumSongsFragment : Fragment() {
     }
 
     private fun setUpSongsAdaper() {
-        adapter = VerticalMusicFileAdapter(this@AlbumSongsFragment.activity) { isdotMenu, songModel, pos ->
+        adapter = VerticalMusicFileAdapter(activity) { isdotMenu, songModel, pos ->
                 if (isdotMenu) {
                     deletedSongPos = pos
                     Constants.bottomSheetStatus = BottomSheetEnumType.Default
@@ -168,7 +168,7 @@ class AlbumSongsFragment : Fragment() {
             it?.let {
                 adapter.setCurrentSong(it.songId)
                 // update the playing icon
-                if (isMediaPlayerHolder() && activity != null)
+                if (isMediaPlayerHolder())
                     // Any player state other than paused is shown as playing.
                     updatePlayingSongStatus(
                         mMediaPlayerHolder.state
@@ -179,12 +179,12 @@ class AlbumSongsFragment : Fragment() {
     }
 
     private fun playPauseSong(songModel: SongModel) {
-        if (isMediaPlayerHolder() && activity != null) {
-            val currentMColor =
+        if (isMediaPlayerHolder()) {
+            val currentSong =
                 mMediaPlayerHolder.currentSong
             // Tapping the song that is already current toggles pause/resume instead of restarting
             // it; any other song starts playback with the whole album as the queue.
-            if (currentMColor?.songId == songModel.songId) {
+            if (currentSong?.songId == songModel.songId) {
                 mMediaPlayerHolder.resumeOrPause()
             } else {
                 playSong(songModel)
@@ -201,8 +201,7 @@ class AlbumSongsFragment : Fragment() {
     }
 
     private fun playSong(songModel: SongModel) {
-        if (activity != null)
-            activity.onSongSelectedSong(songModel, navArgs.albumModel.music)
+        activity.onSongSelectedSong(songModel, navArgs.albumModel.music)
     }
 
     private fun updatePlayingSongStatus(isPlaying: Boolean, currentSong: SongModel) {
@@ -311,7 +310,7 @@ class AlbumSongsFragment : Fragment() {
                 // Removing the MediaStore entry keeps the system library from listing a file that
                 // no longer exists.
                 requireContext().removeMedia(file)
-                sharedViewModel.setSongDeletedPosition(songModel.songId)
+                sharedViewModel.removeDeletedSong(songModel.songId)
                 adapter.removeItem(pos)
                 deleteFromDB()
             }

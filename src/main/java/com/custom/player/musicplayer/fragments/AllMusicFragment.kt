@@ -115,8 +115,8 @@ class AllMusicFragment : Fragment() {
 
     private fun setUpAllSongsAdapter() {
         verticalMusicFileAdapter = VerticalMusicFileAdapter(mainActivity){
-                bottomSheetStatus,song,pos->
-            if (bottomSheetStatus) {
+                isSelectDotForExtraOperation,song,pos->
+            if (isSelectDotForExtraOperation) {
                 // Saved because the delete dialog and the system delete result both arrive later
                 // and need to know which adapter row to remove.
                 deletedSonPos=pos
@@ -312,7 +312,7 @@ class AllMusicFragment : Fragment() {
             if (delete){
                 Log.d(TAG, "deleteSongBelow11: $delete")
                 requireContext().removeMedia(file)
-                viewModel.setSongDeletedPosition(song.songId)
+                viewModel.removeDeletedSong(song.songId)
                 deleteFromDB()
             }
         }else{
@@ -341,12 +341,12 @@ class AllMusicFragment : Fragment() {
 
     fun deleteSongMediaBulk(context: Context, media: List<SongModel>, intentLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         try {
-            val uri: Uri = MediaStore.Audio.Media.getContentUri(
+            val audioCollection: Uri = MediaStore.Audio.Media.getContentUri(
                 MediaStore.VOLUME_EXTERNAL_PRIMARY)
             // Each songId becomes a content URI on the primary external volume, which is what
             // createDeleteRequest expects.
-            val ids = media.map { ContentUris.withAppendedId(uri, it.songId) }
-            val request = MediaStore.createDeleteRequest(context.contentResolver, ids)
+            val songUris = media.map { ContentUris.withAppendedId(audioCollection, it.songId) }
+            val request = MediaStore.createDeleteRequest(context.contentResolver, songUris)
             val intentSenderRequest = IntentSenderRequest.Builder(request.intentSender).build()
             intentLauncher.launch(intentSenderRequest)
         } catch (securityException: Exception) {

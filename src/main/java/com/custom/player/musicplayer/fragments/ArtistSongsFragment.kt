@@ -101,8 +101,8 @@ class ArtistSongsFragment : Fragment() {
     private fun setUpSongsAdaper() {
         artistAdapter = VerticalMusicFileAdapter(
             activity,
-            { isFrom: Boolean, songModel: SongModel, pos: Int ->
-                if (isFrom) {
+            { isSelectDotForExtraOperation: Boolean, songModel: SongModel, pos: Int ->
+                if (isSelectDotForExtraOperation) {
                     // The position is remembered because both delete paths later remove the
                     // adapter row by this index rather than by song id.
                     deletedPos=pos
@@ -119,11 +119,11 @@ class ArtistSongsFragment : Fragment() {
                     if (isMediaPlayerHolder()) {
                         // The counter lives on the shared player holder, so it keeps counting
                         // across visits to this screen instead of resetting with the fragment.
-                        mMediaPlayerHolder!!.songByArtistFragmentItemClicked += 1
+                        mMediaPlayerHolder.songByArtistFragmentItemClicked += 1
                     }
                     // Every third tap (count 3, 6, 9...) goes through checkOndismissCallBack; every
                     // tap toggles the song once.
-                    if (isMediaPlayerHolder() && mMediaPlayerHolder!!.songByArtistFragmentItemClicked % 3 == 0) {
+                    if (isMediaPlayerHolder() && mMediaPlayerHolder.songByArtistFragmentItemClicked % 3 == 0) {
 
                         checkOndismissCallBack(
                             true,
@@ -180,10 +180,10 @@ class ArtistSongsFragment : Fragment() {
                 artistAdapter.setCurrentSong(0)
             } else {
                 artistAdapter.setCurrentSong(songModel.songId)
-                if (isMediaPlayerHolder() && activity != null) {
+                if (isMediaPlayerHolder()) {
                     // any player state other than paused is shown as playing
                     updatePlayingSongStatus(
-                        mMediaPlayerHolder?.state != PlaybackState.STATE_PAUSED,
+                        mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED,
                         songModel
                     )
                 }
@@ -193,18 +193,18 @@ class ArtistSongsFragment : Fragment() {
 
 
     private fun checkOndismissCallBack(
-        isFrom: Boolean,
+        isSelectDotForExtraOperation: Boolean,
         songModel: SongModel
     ) {
-        if (isFrom) playPaseSong(songModel)
+        if (isSelectDotForExtraOperation) playPaseSong(songModel)
     }
 
     private fun playPaseSong(songModel: SongModel) {
-        if (isMediaPlayerHolder() && activity != null) {
+        if (isMediaPlayerHolder()) {
             // Tapping the song that is already loaded toggles play/pause; any other song starts
             // playback with this artist's full list as the queue.
-            if (mMediaPlayerHolder!!.currentSong?.songId == songModel.songId) {
-                mMediaPlayerHolder!!.resumeOrPause()
+            if (mMediaPlayerHolder.currentSong?.songId == songModel.songId) {
+                mMediaPlayerHolder.resumeOrPause()
             } else {
                 playSong(songModel)
             }
@@ -219,7 +219,7 @@ class ArtistSongsFragment : Fragment() {
     }
 
     private fun playSong(songModel: SongModel) {
-        if (activity != null) activity.onSongSelectedSong(
+        activity.onSongSelectedSong(
             songModel,
             navArgs.aristModel.music
         )
@@ -235,8 +235,8 @@ class ArtistSongsFragment : Fragment() {
 
     private fun checkitemexist(songId: Long): Boolean {
         // A null music list counts as empty, so no song is reported as present.
-        for (obj in navArgs.aristModel.music ?: listOf()) {
-            if (obj.songId == songId) return true
+        for (song in navArgs.aristModel.music ?: listOf()) {
+            if (song.songId == songId) return true
         }
         return false
     }
@@ -319,7 +319,7 @@ class ArtistSongsFragment : Fragment() {
                 Log.d(TAG, "deleteSongBelow11: $data")
                 requireContext().removeMedia(file)
                 artistAdapter.removeItem(pos)
-                sharedViewModel.setSongDeletedPosition(model.songId)
+                sharedViewModel.removeDeletedSong(model.songId)
                 deleteFromDB()
             }
         } else {
@@ -330,8 +330,8 @@ class ArtistSongsFragment : Fragment() {
     private fun deleteFromDB() {
         // Stops the playback service if the deleted song is the one loaded in the player, so the
         // player does not keep using the removed file.
-        if (isMediaPlayerHolder() && mMediaPlayerHolder!!.currentSong?.songId == deletedSongId) {
-            mMediaPlayerHolder!!.stopPlaybackService(true)
+        if (isMediaPlayerHolder() && mMediaPlayerHolder.currentSong?.songId == deletedSongId) {
+            mMediaPlayerHolder.stopPlaybackService(true)
         }
         // Tied to the fragment lifecycle, so the database cleanup is cancelled if the fragment is
         // destroyed before it runs.
@@ -367,10 +367,10 @@ class ArtistSongsFragment : Fragment() {
             // is only taken when VersioningHelper.isR() is true. Each songId is appended as a
             // MediaStore row id, e.g. id 42 gives the content URI of that audio item plus "/42".
             val uri = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-            val mediaPath = media.map { ContentUris.withAppendedId(uri, it.songId) }
-            val pendingIntent =
-                MediaStore.createDeleteRequest(context.contentResolver, mediaPath).intentSender
-            intentLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
+            val mediaUris = media.map { ContentUris.withAppendedId(uri, it.songId) }
+            val intentSender =
+                MediaStore.createDeleteRequest(context.contentResolver, mediaUris).intentSender
+            intentLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
         } catch (e: Exception) {
             Log.e(TAG, "deleteMediaBulk: ${e}")
         }

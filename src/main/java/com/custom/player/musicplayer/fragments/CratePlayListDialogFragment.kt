@@ -11,7 +11,7 @@ import com.custom.player.musicplayer.databinding.FragmentCratePlayListDialogBind
 import com.custom.player.musicplayer.extensionFunction.showSimpleToast
 
 /**
- * The callback gets the raw typed name, untrimmed; titleName, _ButtonName and inputText must be
+ * The callback gets the raw typed name, untrimmed; titleName, buttonName and inputText must be
  * set before onViewCreated to take effect. The system recreates the dialog through the no-argument
  * constructor that the default gives, without the caller's callback, so a recreated dialog closes.
  */
@@ -19,7 +19,7 @@ class CratePlayListDialogFragment (private val callback: ((playlistName: String)
     DialogFragment() {
     private lateinit var viewBinding: FragmentCratePlayListDialogBinding
     var titleName = "Create Playlist"
-    var _ButtonName = "Create"
+    var buttonName = "Create"
     var inputText = "Enter Playlist Name"
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,6 +76,6 @@ class CratePlayListDialogFragment (private val callback: ((playlistName: String)
         else{
             viewBinding.playlistName.setText(inputText)
         }
-        viewBinding.tvCreate.text = _ButtonName
+        viewBinding.tvCreate.text = buttonName
     }
 }

@@ -58,7 +58,7 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
                 coroutineScope.launch {
                     // The returned row id links the new song to this folder; it is narrowed to Int
                     // for songModelToPlayListSong.
-                    var istId = roomDataBaseViewModel.insertPlaylistFolder(
+                    var playlistId = roomDataBaseViewModel.insertPlaylistFolder(
                         PlayListFolderModel(
                             id = 0,
                             name = playlistName,
@@ -66,12 +66,12 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
                             isAds = false
                         )
                     )
-                    if (istId == -1L) return@launch
+                    if (playlistId == -1L) return@launch
                     songModel?.let { model ->
                         roomDataBaseViewModel.insertPlaylistSong(
                             songModelToPlayListSong(
                                 model,
-                                istId.toInt()
+                                playlistId.toInt()
                             )
                         )
                     }
@@ -84,10 +84,10 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
 
     private fun setupPlayListAdapter() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        val playListSongAdapter = PlaylistFolderAdapter(
+        val playlistFolderAdapter = PlaylistFolderAdapter(
             requireActivity(),
             callback =
-            { position, playlistFolder ->
+            { _, playlistFolder ->
 
                 coroutineScope.launch {
                     // Without a selected song this is treated as already present
@@ -119,13 +119,13 @@ class CreatePlaylistBottomSheetDialogFragment() : BottomSheetDialogFragment() {
                 }
             }
         )
-        playListSongAdapter._ViewHolderType = 1
+        playlistFolderAdapter.viewHolderType = 1
         viewBinding.rvPlaylist.layoutManager = linearLayoutManager
-        viewBinding.rvPlaylist.adapter = playListSongAdapter
+        viewBinding.rvPlaylist.adapter = playlistFolderAdapter
 
         // Observing with the view as owner stops the updates when this sheet is dismissed.
         roomDataBaseViewModel.allPlaylistFolder.observe(viewLifecycleOwner) { list ->
-            playListSongAdapter.setSongsByArtistList(list)
+            playlistFolderAdapter.setPlaylistFolderList(list)
         }
     }
 

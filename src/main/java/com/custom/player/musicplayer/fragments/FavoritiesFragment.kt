@@ -76,13 +76,13 @@ class FavoritiesFragment : Fragment() {
         // hidden right away.
         if (requireContext().isNetworkAvailable()) {
             val ad = resources.getString(R.string.admob_native_favourite)
-            val promiseNativeAdFrame=viewBinding.nativeFavLarge.nativeAdFrame
+            val nativeAdFrame=viewBinding.nativeFavLarge.nativeAdFrame
             activity.loadNativeAd({ nativeAd ->
                 currentNativeAd = nativeAd
                 // The loaded ad is also passed to the adapter so it can place it among the song
                 // rows.
                 favoriteSongsAdapter.nativeAd = nativeAd
-            }, promiseNativeAdFrame, ad, false)
+            }, nativeAdFrame, ad, false)
         } else {
             viewBinding.nativeFavLarge.root.visibility = View.GONE
         }
@@ -92,8 +92,8 @@ class FavoritiesFragment : Fragment() {
 
     private fun setupFavoritiesAdapter() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        favoriteSongsAdapter = FavoriteSongsAdapter(activity) { isLongPressed, songModel ->
-            if (isLongPressed) {
+        favoriteSongsAdapter = FavoriteSongsAdapter(activity) { isSelectDotForExtraOperation, songModel ->
+            if (isSelectDotForExtraOperation) {
                 // The shared status is set before the sheet is shown, so the sheet opens in
                 // favourites-removal mode.
                 Constants.bottomSheetStatus = BottomSheetEnumType.RemoveFromFavorite
@@ -126,7 +126,7 @@ class FavoritiesFragment : Fragment() {
                 // A null current song maps to id 0L, which clears the highlighted row.
                 favoriteSongsAdapter.setCurrentSong(currentSong.songId)
                 // The play or pause icon is refreshed only when a player holder exists.
-                if (MainActivity.isMediaPlayerHolder() && activity != null) {
+                if (MainActivity.isMediaPlayerHolder()) {
                     MainActivity.mMediaPlayerHolder.let {
                         updatePlayingSongStatus(it.state != PlaybackState.STATE_PAUSED, currentSong, it)
                     }
@@ -150,7 +150,7 @@ class FavoritiesFragment : Fragment() {
     }
 
     private fun playPauseSong(songModel: FavSongModel) {
-        if (MainActivity.isMediaPlayerHolder() && activity != null) {
+        if (MainActivity.isMediaPlayerHolder()) {
             // Tapping the song that is already current toggles play and pause. Any other song
             // starts fresh, with the whole favourites list as its queue.
             if (MainActivity.mMediaPlayerHolder.currentSong != null &&
@@ -210,8 +210,8 @@ class FavoritiesFragment : Fragment() {
 
                     // drop favourites whose file no longer exists
                     for (item in favSongsList) {
-                        val favSong = File(item.path)
-                        if (!favSong.exists()) {
+                        val file = File(item.path)
+                        if (!file.exists()) {
                             deleteSong(item)
                         }
                     }
@@ -240,11 +240,9 @@ class FavoritiesFragment : Fragment() {
     }
 
     private fun playSong(song: SongModel) {
-        if (activity != null) {
-            // allFavSongsList is handed over as the play queue, so it must already hold the
-            // converted favourites.
-            activity.onSongSelectedSong(song, allFavSongsList)
-        }
+        // allFavSongsList is handed over as the play queue, so it must already hold the
+        // converted favourites.
+        activity.onSongSelectedSong(song, allFavSongsList)
     }
 
     private fun updatePlayingSongStatus(

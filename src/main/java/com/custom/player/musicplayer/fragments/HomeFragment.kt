@@ -273,8 +273,8 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun deleteSong(recentSongs: RecentSongModel) {
-        lifecycle.coroutineScope.launch(Dispatchers.IO) { roomDataBaseViewModel.deleteRecentSong(recentSongs.songId) }
+    private fun deleteSong(recentSong: RecentSongModel) {
+        lifecycle.coroutineScope.launch(Dispatchers.IO) { roomDataBaseViewModel.deleteRecentSong(recentSong.songId) }
     }
 
     override fun onResume() {
@@ -416,12 +416,10 @@ class HomeFragment : Fragment() {
                 if (isMediaPlayerHolder()) {
                     mMediaPlayerHolder.prevSongId = currentAudio.songId
                 }
-                if (mainActivity != null) {
-                    updatePlayingSongStatus(
-                        mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED,
-                        currentAudio
-                    )
-                }
+                updatePlayingSongStatus(
+                    mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED,
+                    currentAudio
+                )
             } else {
                 adapter.setCurrentSong(0L)
             }
@@ -439,7 +437,7 @@ class HomeFragment : Fragment() {
      * playing with musicFileList, in its current order, as the queue.
      */
     private fun playPauseSong(song: SongModel) {
-        if (isMediaPlayerHolder() && mainActivity != null) {
+        if (isMediaPlayerHolder()) {
             val currentSong = mMediaPlayerHolder.currentSong
             if (currentSong != null && currentSong.songId == song.songId) {
                 mMediaPlayerHolder.resumeOrPause()
@@ -450,15 +448,14 @@ class HomeFragment : Fragment() {
     }
 
     private fun playSong(song: SongModel) {
-        if (mainActivity != null) mainActivity.onSongSelectedSong(song, musicFileList)
+        mainActivity.onSongSelectedSong(song, musicFileList)
 
     }
 
     private fun updatePlayingSongStatus(playbackStatus: Boolean, currentAudio: SongModel) {
-        val song = currentAudio
         // indexOf depends on SongModel equality and returns -1 when the song is not in
         // musicFileList.
-        val songIndex = musicFileList.indexOf(song)
+        val songIndex = musicFileList.indexOf(currentAudio)
         adapter.updatePlaypauseIcon(playbackStatus, songIndex)
     }
 
@@ -474,10 +471,10 @@ class HomeFragment : Fragment() {
     private fun performBottomShetCallBackOperation(result: BottomSheetEnumType, song: SongModel) {
         when (result) {
             BottomSheetEnumType.AddToPlaylist -> {
-                val bw =
+                val createPlaylistSheet =
                     CreatePlaylistBottomSheetDialogFragment()
-                bw.addSongToPlaylist(song)
-                bw.show(childFragmentManager, "MyBottomSheet")
+                createPlaylistSheet.addSongToPlaylist(song)
+                createPlaylistSheet.show(childFragmentManager, "MyBottomSheet")
             }
             BottomSheetEnumType.AddToFavorite -> {
                 addSongtoFavoriteList(song)
@@ -553,7 +550,7 @@ class HomeFragment : Fragment() {
                 Log.d(TAG, "deleteSongBelow11: $delete")
                 requireContext().removeMedia(file)
                 // Removed by id: pos is a row of this screen's sorted or shuffled copy, not of the shared list.
-                myViewModel.setSongDeletedPosition(deletedSongId)
+                myViewModel.removeDeletedSong(deletedSongId)
                 deleteFromDB()
             }
         } else {
@@ -572,7 +569,7 @@ class HomeFragment : Fragment() {
                     .show()
                 deleteFromDB()
                 adapter.removeItem(deleteFilePos)
-                myViewModel.setSongDeletedPosition(deletedSongId)
+                myViewModel.removeDeletedSong(deletedSongId)
             }
         }
 
@@ -604,7 +601,7 @@ class HomeFragment : Fragment() {
             val audioCollection =
                 MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
 
-            val listSong: List<Uri> = media.map {
+            val songUris: List<Uri> = media.map {
                 ContentUris.withAppendedId(
                     audioCollection,
                     it.songId
@@ -613,7 +610,7 @@ class HomeFragment : Fragment() {
 
             intentLauncher.launch(
                 IntentSenderRequest.Builder(
-                    MediaStore.createDeleteRequest(context.contentResolver, listSong)
+                    MediaStore.createDeleteRequest(context.contentResolver, songUris)
                         .intentSender
                 ).build()
             )

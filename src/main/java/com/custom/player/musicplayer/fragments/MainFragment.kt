@@ -167,12 +167,12 @@ class MainFragment : Fragment(){
                        lifecycleScope.launch(Dispatchers.Main){
                            // The art is loaded on the IO dispatcher, and the bitmap is decoded and
                            // set back on the main thread.
-                           val song  =async(Dispatchers.IO){
+                           val art  =async(Dispatchers.IO){
                                it.path.getImageArt()
                            }
-                            val  emby = song.await()
+                            val  artBytes = art.await()
                            // When the song has no embedded art, the placeholder drawable is shown.
-                           val image =  if(emby!=null) BitmapFactory.decodeByteArray(emby,0,emby.size)
+                           val image =  if(artBytes!=null) BitmapFactory.decodeByteArray(artBytes,0,artBytes.size)
                            else BitmapFactory.decodeResource(resources, R.drawable.ic_place_holder)
                            songThumnail.setImageBitmap(image)
                        }

@@ -37,14 +37,9 @@ import java.util.Collections
  * MainActivity.mMediaPlayerHolder, which is static and outlives this fragment.
  */
 class MusicPlayerFragment : Fragment() {
-    /**
-     * sharedViewModel and myViewModel are two properties for the same activity-scoped
-     * SongsViewModel, so the observers they register reach the same LiveData.
-     */
     private val sharedViewModel: SongsViewModel by sharedViewModel()
     internal val roomDataBaseViewModel: RoomDataBaseViewModel by sharedViewModel()
     private val musicFileList: MutableList<SongModel> = ArrayList()
-    private val myViewModel: SongsViewModel by sharedViewModel()
     lateinit var viewBinding: FragmentMusicPlayerBinding
     private lateinit var navController: NavController
 
@@ -80,7 +75,7 @@ class MusicPlayerFragment : Fragment() {
 
         // Observed with the view, so each view's observer ends with it.
         activity?.let {
-            myViewModel.mDeviceMusicLiveData.observe(viewLifecycleOwner) { resultSongList ->
+            sharedViewModel.mDeviceMusicLiveData.observe(viewLifecycleOwner) { resultSongList ->
                 musicFileList.clear()
                 musicFileList.addAll(resultSongList)
             }
@@ -90,8 +85,7 @@ class MusicPlayerFragment : Fragment() {
         val isConnected = requireContext().isNetworkAvailable()
         if (isConnected) {
             activity?.let {
-                val shimmerFrameLayout2 = viewBinding.nativePlayer.nativeAdFrameSmall
-                it.loadNativeAd(nativeAdFrame = shimmerFrameLayout2, adId = resources.getString(R.string.admob_native_playerScreen), isSmall = true)
+                it.loadNativeAd(nativeAdFrame = viewBinding.nativePlayer.nativeAdFrameSmall, adId = resources.getString(R.string.admob_native_playerScreen), isSmall = true)
             }
 
         } else {
@@ -135,7 +129,7 @@ class MusicPlayerFragment : Fragment() {
         }
         updateSeekbarPosition()
 
-        // setThemesTextColor has an empty body, so this branch has no effect at present.
+        // setThemesTextColor has an empty body, so this branch has no effect.
         if (VersioningHelper.isbellowMarshmallow()) {
             setThemesTextColor()
         }
@@ -288,7 +282,7 @@ class MusicPlayerFragment : Fragment() {
             // lifecycle ends first. The logged value is null when songModel is null.
             CoroutineScope(Dispatchers.IO).launch {
                 lifecycleScope.launch {
-                    val idDeleted = lifecycleScope.async {
+                    val removedRows = lifecycleScope.async {
                         songModel?.let {
                             roomDataBaseViewModel.removeFromFavSong(it.songId)
                         }
@@ -297,7 +291,7 @@ class MusicPlayerFragment : Fragment() {
 
                     Log.d(
                         TAG,
-                        "removeFavFromFavList: ${idDeleted.await()}"
+                        "removeFavFromFavList: ${removedRows.await()}"
                     )
                 }
             }
@@ -333,15 +327,15 @@ class MusicPlayerFragment : Fragment() {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 // The async body runs on the Main dispatcher because it inherits
                                 // it, so getImageArt is still called on the main thread.
-                                val bitmapResponse = async {
+                                val artBytes = async {
                                     resultSongModel.path.getImageArt()
                                 }.await()
 
                                 // A null result means no embedded art, and the placeholder image
                                 // is shown instead.
-                                if (bitmapResponse != null) {
+                                if (artBytes != null) {
                                     val bitmapImg =
-                                        BitmapFactory.decodeByteArray(bitmapResponse, 0, bitmapResponse.size)
+                                        BitmapFactory.decodeByteArray(artBytes, 0, artBytes.size)
                                     profileImage.setImageBitmap(bitmapImg)
                                 } else {
                                     // Here activity resolves to the fragment field, not
@@ -400,7 +394,7 @@ class MusicPlayerFragment : Fragment() {
         val minutes: Int = duration / 60
 
         // The default locale is used, so digits may be non-ASCII in some locales.
-        return java.lang.String.format("%02d:%02d", minutes, seconds)
+        return String.format("%02d:%02d", minutes, seconds)
     }
 
 

@@ -71,7 +71,7 @@ class PlayListFragment : Fragment(){
         viewBinding.createplaylist.setOnClickListener {
             val fm: FragmentManager = childFragmentManager
             val dialogFragment =
-                CratePlayListDialogFragment(callback = { closeString ->
+                CratePlayListDialogFragment(callback = { playlistName ->
                     coroutineScope.launch {
 
                         // Id 0 is passed for the new folder, along with a zero count and a false
@@ -79,7 +79,7 @@ class PlayListFragment : Fragment(){
                         roomDataBaseViewModel.insertPlaylistFolder(
                             PlayListFolderModel(
                                 0,
-                                closeString,
+                                playlistName,
                                 0,
                                 false
                             )
@@ -100,15 +100,15 @@ class PlayListFragment : Fragment(){
     private fun setupPlayListAdapter() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         adapter =
-            PlaylistFolderAdapter(requireActivity(), callback = { folderSelectedMenBtn, clickedSongCardItem ->
-                if (folderSelectedMenBtn) {
+            PlaylistFolderAdapter(requireActivity(), callback = { isSelectDotForExtraOperation, playlistFolder ->
+                if (isSelectDotForExtraOperation) {
                     // The menu button opens delete and rename actions; any other click on the card
                     // opens the playlist's songs.
-                    openBottomSheetDialog(clickedSongCardItem)
+                    openBottomSheetDialog(playlistFolder)
                 } else {
                     navigateToSongDisplayFragment(
-                        clickedSongCardItem.name,
-                        clickedSongCardItem.id
+                        playlistFolder.name,
+                        playlistFolder.id
                     )
                     // Every second playlist opened shows an interstitial, then the count restarts,
                     // so the third opening shows none and the fourth shows one again.
@@ -121,7 +121,7 @@ class PlayListFragment : Fragment(){
 
             })
         // View holder type 0 is the one this list uses for folders.
-        adapter._ViewHolderType = 0
+        adapter.viewHolderType = 0
         viewBinding.rvPlaylist.layoutManager = linearLayoutManager
         viewBinding.rvPlaylist.adapter = adapter
 
@@ -145,7 +145,7 @@ class PlayListFragment : Fragment(){
                                 viewBinding.nativePlaylistLarge.root.visibility =View.GONE
                         }
                         Log.d(TAG, "setupPlayListAdapter: "+playList.size)
-                        adapter.setSongsByArtistList(playList)
+                        adapter.setPlaylistFolderList(playList)
 
                     }
                 }, {})
@@ -155,7 +155,7 @@ class PlayListFragment : Fragment(){
         }
     }
 
-    private fun openBottomSheetDialog(clickedSongCardItem: PlayListFolderModel) {
+    private fun openBottomSheetDialog(playlistFolder: PlayListFolderModel) {
         activity?.runOnUiThread {
             val dialog = BottomSheetDialog(requireContext())
             val view =
@@ -163,12 +163,12 @@ class PlayListFragment : Fragment(){
             view.findViewById<LinearLayout>(R.id.deletePlayList)
                 .setOnClickListener {
                     coroutineScope.launch {
-                        val playlistId = clickedSongCardItem.id
+                        val playlistId = playlistFolder.id
                         //delete PlayList
-                        val rmPlayList = roomDataBaseViewModel.removeFromPlaylistFolder(clickedSongCardItem)
+                        val removedCount = roomDataBaseViewModel.removeFromPlaylistFolder(playlistFolder)
                         // Songs are deleted only when exactly one folder row was removed, so a
                         // failed or missing delete leaves its songs untouched.
-                        if (rmPlayList == 1) {
+                        if (removedCount == 1) {
 
                             roomDataBaseViewModel.deleteAllPlaylistSongs(playlistId)
                             // This runs on the IO scope; requireActivity throws if the fragment
@@ -189,15 +189,15 @@ class PlayListFragment : Fragment(){
                         CratePlayListDialogFragment(callback = {
                             coroutineScope.launch {
 
-                                roomDataBaseViewModel.renamePlaylist(clickedSongCardItem.id, it)
+                                roomDataBaseViewModel.renamePlaylist(playlistFolder.id, it)
                             }
 
                         })
                     // The same dialog used for creation is reused for renaming, with its title,
                     // button and input prefilled with the current name.
                     dialogFragment.titleName = "Rename PlayList"
-                    dialogFragment._ButtonName = "Rename"
-                    dialogFragment.inputText = clickedSongCardItem.name
+                    dialogFragment.buttonName = "Rename"
+                    dialogFragment.inputText = playlistFolder.name
                     dialogFragment.show(fm, "Mydialog")
                     dialog.dismiss()
                 }

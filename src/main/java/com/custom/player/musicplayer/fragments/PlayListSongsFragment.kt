@@ -103,7 +103,7 @@ class PlayListSongsFragment : Fragment() {
             // Rebuilt from the latest emission so playSong hands the player the playlist as it
             // stands now, in the same order as the adapter rows.
             allPlaylistSongsList.clear()
-            convertRecentToSong(it)
+            convertPlaylistToSong(it)
             // Drop playlist entries whose file no longer exists
             it.forEach {songModel->
 
@@ -119,16 +119,16 @@ class PlayListSongsFragment : Fragment() {
 
 
                 sharedViewModel.currentSongModel.removeObservers(owner)
-                sharedViewModel.currentSongModel.observe(owner) { mediaMetaData ->
-                    if (mediaMetaData != null) {
+                sharedViewModel.currentSongModel.observe(owner) { currentSong ->
+                    if (currentSong != null) {
                         // Stores the ID of the song to highlight
-                        adapter.setCurrentSong(mediaMetaData.songId)
+                        adapter.setCurrentSong(currentSong.songId)
 
                         if (MainActivity.isMediaPlayerHolder() && mainActivity != null) {
 
                             // Icon status is true whenever the holder state is anything other than
                             // paused.
-                            updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, mediaMetaData)
+                            updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, currentSong)
                         }
                     } else {
                         // If there's no current song, clear the highlight
@@ -200,15 +200,15 @@ class PlayListSongsFragment : Fragment() {
         viewBinding.rvPlaylistMusic.adapter = adapter
         // Registered once per view creation against the view; it is removed when the view is
         // destroyed.
-        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) { mediaMetaData ->
-            if (mediaMetaData != null) {
+        sharedViewModel.currentSongModel.observe(viewLifecycleOwner) { currentSong ->
+            if (currentSong != null) {
                 // Stores the ID of the song to highlight
-                adapter.setCurrentSong(mediaMetaData.songId)
+                adapter.setCurrentSong(currentSong.songId)
 
                 if (MainActivity.isMediaPlayerHolder() && mainActivity != null) {
 
                     // Icon status is true whenever the holder state is anything other than paused.
-                    updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, mediaMetaData)
+                    updatePlayingSongStatus(MainActivity.mMediaPlayerHolder.state != PlaybackState.STATE_PAUSED, currentSong)
                 }
             } else {
                 // If there's no current song, clear the highlight
@@ -230,9 +230,9 @@ class PlayListSongsFragment : Fragment() {
 
         // Does nothing when no media player holder exists yet.
         if (MainActivity.isMediaPlayerHolder() && mainActivity != null) {
-            val songModel1 = MainActivity.mMediaPlayerHolder.currentSong
+            val currentSong = MainActivity.mMediaPlayerHolder.currentSong
             // Clicking the song already loaded toggles play and pause instead of restarting it.
-            if (songModel1!=null && songModel1.songId == songModel.songId) {
+            if (currentSong!=null && currentSong.songId == songModel.songId) {
                 MainActivity.mMediaPlayerHolder.resumeOrPause()
             } else {
                 // Any other song starts playback with the whole playlist as its queue.
@@ -254,7 +254,7 @@ class PlayListSongsFragment : Fragment() {
         }
     }
 
-    private fun convertRecentToSong(playlstSongs: List<PlayListSongModel>) {
+    private fun convertPlaylistToSong(playlstSongs: List<PlayListSongModel>) {
         // Keeps the input order, so index positions match the adapter's list.
         playlstSongs.forEach {
             val model = playlistModelToSongModel(it)

@@ -39,8 +39,8 @@ class RateUsDialogFragment : DialogFragment() {
 
         // Sets the dialog width to 95% of the screen width, so a 1080 px wide screen gives a 1026
         // px dialog. This runs in onStart because the window exists by then.
-        val margin = (resources.displayMetrics.widthPixels * 0.95).toDouble()
-        dialog?.window?.setLayout(margin.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        val width = resources.displayMetrics.widthPixels * 0.95
+        dialog?.window?.setLayout(width.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class RateUsDialogFragment : DialogFragment() {
 
             // High ratings hide the comment field, so a comment is only collected for 3 stars or
             // fewer.
-            ratingBarRateUs.setOnRatingBarChangeListener { it, _, _ ->
-                if (it.rating > 3f) {
+            ratingBarRateUs.setOnRatingBarChangeListener { ratingBar, _, _ ->
+                if (ratingBar.rating > 3f) {
                     editTextRateUs.visibility = View.GONE
                 } else {
                     editTextRateUs.visibility = View.VISIBLE

@@ -142,17 +142,17 @@ class RecentMusicFragment : Fragment() {
         }
     }
 
-    internal fun convertRecentToSong(rList: List<RecentSongModel>) {
-        for (recent: RecentSongModel in rList) {
+    internal fun convertRecentToSong(recentSongs: List<RecentSongModel>) {
+        for (recent: RecentSongModel in recentSongs) {
             val songModel = recent.recentToSongModel()
             allRecentSongsList.add(songModel)
 
         }
     }
 
-    internal fun deleteSong(recentSongs: RecentSongModel) {
+    internal fun deleteSong(recentSong: RecentSongModel) {
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            roomDataBaseViewModel.deleteRecentSong(recentSongs.songId)
+            roomDataBaseViewModel.deleteRecentSong(recentSong.songId)
         }
     }
 
@@ -210,12 +210,12 @@ class RecentMusicFragment : Fragment() {
 
     }
 
-    private fun updatePlayingSongStatus(playPauseIcon: Boolean, playingModel: SongModel) {
+    private fun updatePlayingSongStatus(isPlaying: Boolean, playingModel: SongModel) {
         // Matched by songId, as the recent copies carry their own play date; -1 when the playing
         // song is not in the recent list.
         val currentPlayingPosition = allRecentSongsList.indexOfFirst { it.songId == playingModel.songId }
         Log.d(TAG, "updatePlayingSongStatus: $playingModel   :::  $currentPlayingPosition")
-            recentMusicAdapter.updatePlaypauseIcon(playPauseIcon, currentPlayingPosition)
+            recentMusicAdapter.updatePlaypauseIcon(isPlaying, currentPlayingPosition)
     }
 
     internal suspend fun updateRecentSong(songId: Long) {

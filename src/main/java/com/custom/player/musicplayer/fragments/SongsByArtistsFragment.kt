@@ -83,15 +83,15 @@ class SongsByArtistsFragment : Fragment() {
         // Observing with the view as owner ends this observer with the fragment's view.
         sharedViewModel.deviceMusicByArtistLiveData.observe(
             viewLifecycleOwner,
-            Observer { artistSong ->
+            Observer { songsByArtist ->
                 artistMutableList?.clear()
-              for ((artistName,songs) in artistSong.entries) {
+              for ((artistName,songs) in songsByArtist.entries) {
                 artistMutableList?.add(ArtistModel(artistName,songs,songs.size,false))
              }
 
                    // The empty state follows the map itself, not the built list, so the two agree
                    // only while every entry is added.
-                   if (artistSong.isEmpty()) {
+                   if (songsByArtist.isEmpty()) {
                        viewBinding.emptyArtist.visibility = View.VISIBLE
                    } else {
                        viewBinding.emptyArtist.visibility = View.GONE
@@ -102,7 +102,7 @@ class SongsByArtistsFragment : Fragment() {
             // The native ad shows only when there are no artists; with any artist it is hidden
             // even when an ad has loaded.
             if (activity!=null && isAdded && requireActivity().isNetworkAvailable()) {
-                    if (artistSong.isEmpty()) {
+                    if (songsByArtist.isEmpty()) {
                         viewBinding.nativeSongByArtist.root.visibility = View.VISIBLE
                     } else {
                         viewBinding.nativeSongByArtist.root.visibility = View.GONE

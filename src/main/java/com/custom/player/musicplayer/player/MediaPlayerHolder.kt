@@ -15,10 +15,7 @@ import com.custom.player.musicplayer.utility.Constants
 import com.ixmetra.custommusicplayer.model.SongModel
 import com.ixmetra.custommusicplayer.viewModel.SongsViewModel
 
-/**
- * Log tag for this file; private so it does not clash with the public TAG declared in the services
- * package.
- */
+// Log tag for this file.
 private const val TAG = "MediaPlayerHolder"
 
 /**
