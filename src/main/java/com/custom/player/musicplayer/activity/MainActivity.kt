@@ -26,8 +26,6 @@ class MainActivity : AppCompatActivity() {
         lateinit var mMediaPlayerHolder: MediaPlayerHolder
 
         fun isMediaPlayerHolder() = ::mMediaPlayerHolder.isInitialized
-
-        var isbool = false
     }
 
     private val viewBinding: ActivityMainBinding by lazy {

@@ -58,7 +58,6 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun initialization(){
         sharedPreferences = getSharedPreferences("shareprefrence", MODE_PRIVATE)
-        intent
         // getString returns null only if the default does, so toString() here always yields the
         // stored text or "".
         notificationTitleText = sharedPreferences.getString("notificationTitle", "").toString()

@@ -142,12 +142,9 @@ class BoosterFragment : Fragment() {
                     // Each callback launches a new coroutine and none is cancelled. A drag queues
                     // one check per reported value, and each one runs 500 ms after its own change,
                     // in order.
-                    val job = CoroutineScope(Dispatchers.Main).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         delay(500)
                         listenBoosterProgress(progress.toInt())
-                    }
-                    // The completion handler is empty; the job is kept only to attach it.
-                    job.invokeOnCompletion { cause ->
                     }
 
                 }
@@ -173,11 +170,9 @@ class BoosterFragment : Fragment() {
                     // to whichever path made them, which keeps a round control change from being
                     // checked twice.
                     if (fromUser) {
-                        val job = CoroutineScope(Dispatchers.Main).launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             delay(500)
                             listenBoosterProgress(progress)
-                        }
-                        job.invokeOnCompletion { cause ->
                         }
                     }
 
@@ -311,8 +306,8 @@ class BoosterFragment : Fragment() {
     private fun initVolumeboosterService() {
         try {
             // Returns without starting anything when the fragment is not attached to an activity.
-            val appContext = getActivity() ?: return
-            val serviceIntent = Intent(appContext, VolumeBoosterService::class.java)
+            val hostActivity = activity ?: return
+            val serviceIntent = Intent(hostActivity, VolumeBoosterService::class.java)
             // The extra keys "volume_boost" and "app_volume" must match what VolumeBoosterService
             // reads.
             serviceIntent.putExtra("volume_boost", boost)
@@ -326,11 +321,11 @@ class BoosterFragment : Fragment() {
                 // The post runs after this call returns, when the fragment may no longer be
                 // attached, so it starts the service through the activity taken above.
                 Handler(Looper.getMainLooper()).post {
-                    appContext.startForegroundService(serviceIntent)
+                    hostActivity.startForegroundService(serviceIntent)
                 }
 
             } else {
-                appContext.startService(serviceIntent)
+                hostActivity.startService(serviceIntent)
             }
 
         } catch (e: Exception) {

@@ -44,7 +44,6 @@ class EqualizerFragment : Fragment() {
                 bindingEquilizer?.rightrocketAnim?.pauseAnimation()
             }
         }
-        MainActivity.isbool
 
         // The nested equalizer fragment is only added when a player holder exists, because it
         // needs the audio session id and the playing state.
@@ -61,7 +60,6 @@ class EqualizerFragment : Fragment() {
             } catch (e: Exception) {
                 // Any exception while building or adding the equalizer is swallowed, so the
                 // fragment then shows no equalizer.
-                e.localizedMessage
             }
     }
 

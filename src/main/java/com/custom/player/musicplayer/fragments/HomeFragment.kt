@@ -299,7 +299,6 @@ class HomeFragment : Fragment() {
                             deleteSong(model)
                         }
                     } catch (e: Exception) {
-                        e.message
                     }
                 }
                 mainActivity.runOnUiThread {

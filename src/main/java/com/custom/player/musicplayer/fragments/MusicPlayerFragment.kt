@@ -94,7 +94,7 @@ class MusicPlayerFragment : Fragment() {
 
         // The current-song observer must be registered before anything reads songModel or
         // isSongFav, because those fields are only set when a non-null song arrives.
-        playpauseSong()
+        observeCurrentSong()
 
         initUi()
         viewBinding.playlistTo.setOnClickListener {
@@ -254,7 +254,7 @@ class MusicPlayerFragment : Fragment() {
                         removeFavFromFavList()
                     } else {
                         viewBinding.songFav.setColorFilter(ContextCompat.getColor(viewBinding.songFav.context,R.color.app_color))
-                        AddToFavList()
+                        addToFavList()
                     }
                     // The flag is flipped right away, before the database write finishes, so the
                     // tint reflects intent rather than confirmed storage.
@@ -298,7 +298,7 @@ class MusicPlayerFragment : Fragment() {
 
     }
 
-    private fun AddToFavList() {
+    private fun addToFavList() {
             // This scope is not tied to any lifecycle, so the insert can finish after the fragment
             // is gone.
             CoroutineScope(Dispatchers.IO).launch {
@@ -310,7 +310,7 @@ class MusicPlayerFragment : Fragment() {
             }
     }
 
-    private fun playpauseSong() {
+    private fun observeCurrentSong() {
 
         activity?.let {
             sharedViewModel.currentSongModel.observe(viewLifecycleOwner) { resultSongModel ->

@@ -54,13 +54,10 @@ class RateUsDialogFragment : DialogFragment() {
                 // above 3 stars leads to rateUs. Otherwise nothing is sent, though the dialog still
                 // dismisses.
                 if (text.isEmpty() || ratingBarRateUs.rating > 3f) {
-                    val ratings = ratingBarRateUs.rating
-                    if (ratings > 3f) {
+                    if (ratingBarRateUs.rating > 3f) {
                         context?.let {
                             rateUs(it)
                         }
-                    } else {
-                        ratingBarRateUs.rating
                     }
                 } else {
                     context?.let {
