@@ -193,10 +193,10 @@ class ArtistSongsFragment : Fragment() {
 
 
     private fun checkOndismissCallBack(
-        isSelectDotForExtraOperation: Boolean,
+        dialogdismiss: Boolean,
         songModel: SongModel
     ) {
-        if (isSelectDotForExtraOperation) playPaseSong(songModel)
+        if (dialogdismiss) playPaseSong(songModel)
     }
 
     private fun playPaseSong(songModel: SongModel) {

@@ -451,11 +451,11 @@ class HomeFragment : Fragment() {
 
     }
 
-    private fun updatePlayingSongStatus(playbackStatus: Boolean, currentAudio: SongModel) {
+    private fun updatePlayingSongStatus(isPlaying: Boolean, currentAudio: SongModel) {
         // indexOf depends on SongModel equality and returns -1 when the song is not in
         // musicFileList.
         val songIndex = musicFileList.indexOf(currentAudio)
-        adapter.updatePlaypauseIcon(playbackStatus, songIndex)
+        adapter.updatePlaypauseIcon(isPlaying, songIndex)
     }
 
     private suspend fun updateRecentSong(songId:Long) {

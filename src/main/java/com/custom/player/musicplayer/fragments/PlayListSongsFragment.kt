@@ -154,9 +154,9 @@ class PlayListSongsFragment : Fragment() {
     private fun setUpSongsAdaper() {
 
         adapter =
-            PlaylistSongsAdapter(requireActivity()) { status, songModel ->
+            PlaylistSongsAdapter(requireActivity()) { isSelectDotForExtraOperation, songModel ->
 
-                if (status) {
+                if (isSelectDotForExtraOperation) {
 
                     // Shared flag set before the sheet is built so the sheet shows the
                     // playlist-removal options.
@@ -219,9 +219,9 @@ class PlayListSongsFragment : Fragment() {
         }
     }
 
-    private fun checkOndismissCallBack(status: Boolean, songModel: PlayListSongModel) {
+    private fun checkOndismissCallBack(dialogdismiss: Boolean, songModel: PlayListSongModel) {
 
-        if (status) {
+        if (dialogdismiss) {
             playPauseSong(songModel)
         }
     }
@@ -276,12 +276,12 @@ class PlayListSongsFragment : Fragment() {
     }
 
 
-    internal fun updatePlayingSongStatus(status: Boolean, songModel: SongModel) {
+    internal fun updatePlayingSongStatus(isPlaying: Boolean, songModel: SongModel) {
         if (checkitemexist(songModel.songId)) {
             // indexOf relies on SongModel equality; the observed current song must equal the entry
             // rebuilt from the playlist row, or pos is -1.
             val pos = allPlaylistSongsList.indexOf(songModel)
-            adapter.updatePlaypauseIcon(status, pos)
+            adapter.updatePlaypauseIcon(isPlaying, pos)
 
         }
     }
